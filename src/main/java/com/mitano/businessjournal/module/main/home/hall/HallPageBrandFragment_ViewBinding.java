@@ -1,0 +1,42 @@
+package com.mitano.businessjournal.module.main.home.hall;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.mitano.businessjournal.R;
+import com.mitano.businessjournal.component.ui.BaseMultiStateFragment_ViewBinding;
+import com.mitano.businessjournal.widget.refresh.AdvancedRefreshLayout;
+
+/**
+ * Binds the refresh layout and the recycler view, with no click handlers. unbind clears both
+ * fields and throws if it is called a second time.
+ */
+public class HallPageBrandFragment_ViewBinding extends BaseMultiStateFragment_ViewBinding {
+  private HallPageBrandFragment target;
+
+  public HallPageBrandFragment_ViewBinding(HallPageBrandFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", AdvancedRefreshLayout.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HallPageBrandFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.mRefreshLayout = null;
+    target.mRecyclerview = null;
+
+    super.unbind();
+  }
+}

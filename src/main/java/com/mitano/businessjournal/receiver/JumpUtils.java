@@ -1,0 +1,19 @@
+package com.mitano.businessjournal.receiver;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.mitano.businessjournal.module.activity.ArticleDetailActivity;
+
+/**
+ * Opens an article detail screen from push fields; type is accepted but ignored, and id is the
+ * only value forwarded.
+ */
+public class JumpUtils {
+    private static final String TAG = "JumpUtils";
+
+    public static void toJump(Context context, String type, String id) {
+        Log.e(TAG, "[JumpUtils]打跳转");
+        ArticleDetailActivity.start(context, id,null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.mitano.businessjournal.widget.smoothtablayout;
+
+public interface ISmoothTabEntity {
+
+    int getNormalResId();
+
+    int getSelectedResId();
+
+    String getSecondaryTitle();
+}
