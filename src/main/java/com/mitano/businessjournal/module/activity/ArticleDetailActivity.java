@@ -56,6 +56,7 @@ import com.mitano.businessjournal.module.adapter.FlowItemAdapter;
 import com.mitano.businessjournal.module.adapter.HomeOtherAdapter;
 import com.mitano.businessjournal.module.adapter.ZuoJiaAdapter;
 import com.mitano.businessjournal.module.main.MainActivity;
+import com.mitano.businessjournal.module.activity.two.ExpertDetailsActivity;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.utils.BeiGuoJumpUtils;
 import com.mitano.businessjournal.utils.SavePhoto;
@@ -535,7 +536,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
             case R.id.v_zuojia_layout://作家布局
                 //跳转专栏详情
                 String authorId = (String) mZuoJiaLayout.getTag();
-                WriterColumnActivity.start(this, authorId, false);
+                ExpertDetailsActivity.start(this, authorId, false);
                 break;
             case R.id.tv_chongshi://网络错误重试
                 // A retry clears the cache and history so the article URL is fetched fresh. It
@@ -1159,7 +1160,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                                         public void itemClick(int position) {
                                             //跳转专栏详情
                                             String authorId = mZuoJiaList.get(position).getId();
-                                            WriterColumnActivity.start(ArticleDetailActivity.this, authorId, false);
+                                            ExpertDetailsActivity.start(ArticleDetailActivity.this, authorId, false);
                                         }
 
                                         @Override

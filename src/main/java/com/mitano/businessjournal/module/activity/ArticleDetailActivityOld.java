@@ -55,6 +55,7 @@ import com.mitano.businessjournal.module.adapter.ArticleCommentAdapter;
 import com.mitano.businessjournal.module.adapter.FlowItemAdapter;
 import com.mitano.businessjournal.module.adapter.HomeOtherAdapter;
 import com.mitano.businessjournal.module.adapter.ZuoJiaAdapter;
+import com.mitano.businessjournal.module.activity.two.ExpertDetailsActivity;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.utils.BeiGuoJumpUtils;
 import com.mitano.businessjournal.utils.SavePhoto;
@@ -542,7 +543,7 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                 }
                 break;
             case R.id.v_zuojia_layout:
-                WriterColumnActivity.start(this, (String) mZuoJiaLayout.getTag(),false);
+                ExpertDetailsActivity.start(this, (String) mZuoJiaLayout.getTag(),false);
                 break;
             case R.id.iv_shoucang:
                 if(UserManager.get().getCurrentUser() == null){
@@ -975,7 +976,7 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                                                 @Override
                                                 public void itemClick(int position) {
                                                     String id = mZuoJiaList.get(position).getId();
-                                                    WriterColumnActivity.start(ArticleDetailActivityOld.this,id,false);
+                                                    ExpertDetailsActivity.start(ArticleDetailActivityOld.this,id,false);
                                                 }
 
                                                 @Override

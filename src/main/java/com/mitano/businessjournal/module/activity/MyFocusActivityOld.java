@@ -20,6 +20,7 @@ import com.mitano.businessjournal.component.ui.BaseActivity;
 import com.mitano.businessjournal.domain.BaseBean;
 import com.mitano.businessjournal.domain.MyFocusListData;
 import com.mitano.businessjournal.module.adapter.MyFocusAdapterOld;
+import com.mitano.businessjournal.module.activity.two.ExpertDetailsActivity;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.widget.refresh.AdvancedRefreshLayout;
 import com.lzy.okgo.model.Response;
@@ -94,7 +95,7 @@ public class MyFocusActivityOld extends BaseActivity {
         mAdapter.setOnItemClickLinster(new MyFocusAdapterOld.OnItemClickLinster() {
             @Override
             public void itemClick(int position) {
-                WriterColumnActivity.start(MyFocusActivityOld.this,
+                ExpertDetailsActivity.start(MyFocusActivityOld.this,
                         mListData.get(position).getId(), true);
             }
 

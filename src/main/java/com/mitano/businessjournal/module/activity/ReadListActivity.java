@@ -27,7 +27,6 @@ import com.mitano.businessjournal.domain.BannerListData;
 import com.mitano.businessjournal.domain.ReadBanner;
 import com.mitano.businessjournal.domain.ReadClassifyBean;
 import com.mitano.businessjournal.domain.ReadListBean;
-import com.mitano.businessjournal.module.adapter.BannerViewPagerHolder;
 import com.mitano.businessjournal.module.adapter.ReadClassifyAdapter;
 import com.mitano.businessjournal.module.adapter.ReadItemAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -195,10 +194,10 @@ public class ReadListActivity extends BaseActivity {
                         // set.
                         if (banner_content != null && banner_content.size() > 0) {
                             if (banner_content != null && banner_content.size() > 0) {
-                                mBannerView.setPages(banner_content, new MZHolderCreator<BannerViewPagerHolder>() {
+                                mBannerView.setPages(banner_content, new MZHolderCreator<ViewPagerHolder>() {
                                     @Override
-                                    public BannerViewPagerHolder createViewHolder() {
-                                        return new BannerViewPagerHolder();
+                                    public ViewPagerHolder createViewHolder() {
+                                        return new ViewPagerHolder();
                                     }
                                 });
                                 // Auto-play starts only after the pages are set.

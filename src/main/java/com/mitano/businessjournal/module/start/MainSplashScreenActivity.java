@@ -245,7 +245,7 @@ public class MainSplashScreenActivity extends BaseActivity {
 
     private void showGuidePage() {
         // isFirst and preVersion are read but never used in deciding where to go.
-        boolean isFirst = UserPersistence.getFastInstall();
+        int isFirst = UserPersistence.getFastInstall();
         int preVersion = getVersionCode();
         Intent intent = new Intent(mActivity, AdvertisementActivity.class);
         // If the ad request has not finished, the path is null and the ad screen falls back to its

@@ -2,6 +2,8 @@ package com.mitano.businessjournal.component.net.convert;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.mitano.businessjournal.App;
 import com.mitano.businessjournal.component.account.UserManager;
@@ -82,8 +84,8 @@ public class JsonConverter<T> implements Converter<T> {
                 if (httpResponse.code == 10001) {
                     UserManager.get().setCurrentUser(null);
                     App.getInstance().initOkGo();
-                    Intent intent2 = new Intent(mActivity, LoginActivity.class);
-                    mActivity.startActivity(intent2);
+                    Intent intent2 = new Intent(App.getInstance(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    new Handler(Looper.getMainLooper()).post(() -> App.getInstance().startActivity(intent2));
                     Toasts.showShort(httpResponse.msg);
                 }
                 return (T) httpResponse;

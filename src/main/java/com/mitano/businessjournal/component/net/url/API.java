@@ -417,10 +417,10 @@ public class API {
     }
 
     public static String getBaseUrl(){
-        return "http://app.newsportal.example/";
+        return System.getProperty("bj.api.base", "http://app.newsportal.example/");
     }
     public static String getBaseUrl2(){
-        return "http://app.mediaportal.example/News/";
+        return System.getProperty("bj.api.base2", "http://app.mediaportal.example/News/");
     }
 
     public static String getCdnBaseUrl(){

@@ -27,7 +27,7 @@ import com.mitano.businessjournal.module.main.home.hall.two.ParlourClassCourseFr
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.utils.StatusBarUtil;
 import com.mitano.businessjournal.widget.CourseSortWindow;
-import com.mitano.businessjournal.widget.CustomViewPager;
+import com.mitano.businessjournal.widget.CustomScrollViewPager;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class HallPageAntennaActivity extends BaseActivity implements ParlourClas
     @BindView(R.id.rv_left)
     RecyclerView rv_left;
     @BindView(R.id.view_pager)
-    CustomViewPager mViewPager;
+    CustomScrollViewPager mViewPager;
     @BindView(R.id.title_bar)
     TitleBar title_bar;
     @BindView(R.id.tv_class_type)
@@ -285,7 +285,7 @@ public class HallPageAntennaActivity extends BaseActivity implements ParlourClas
             // away.
             mViewPager.setOffscreenPageLimit(5);
             // Swiping between pages is turned off; pages change only through the left list.
-            mViewPager.setScanScroll(false);
+            mViewPager.setScrollable(false);
             mViewPager.setCurrentItem(selectIndex,false);
 
         } catch (Exception ignored) {

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.mitano.businessjournal.R;
 import com.mitano.businessjournal.component.titlebar.TitleBar;
-import com.mitano.businessjournal.widget.CustomViewPager;
+import com.mitano.businessjournal.widget.CustomScrollViewPager;
 
 public class HallPageAntennaActivity_ViewBinding implements Unbinder {
   private HallPageAntennaActivity target;
@@ -30,7 +30,7 @@ public class HallPageAntennaActivity_ViewBinding implements Unbinder {
     // Each of these lookups throws when the id is missing or the view has the wrong type, naming
     // the field in the message.
     target.rv_left = Utils.findRequiredViewAsType(source, R.id.rv_left, "field 'rv_left'", RecyclerView.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", CustomViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", CustomScrollViewPager.class);
     target.title_bar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'title_bar'", TitleBar.class);
     target.tv_class_type = Utils.findRequiredViewAsType(source, R.id.tv_class_type, "field 'tv_class_type'", TextView.class);
     target.tv_sort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tv_sort'", TextView.class);

@@ -23,7 +23,7 @@ import com.mitano.businessjournal.domain.ReadClassifyBean;
 import com.mitano.businessjournal.module.activity.BrowserActivity;
 import com.mitano.businessjournal.module.activity.ReadDetailActivity;
 import com.mitano.businessjournal.module.activity.ReadListActivity;
-import com.mitano.businessjournal.module.adapter.BannerViewPagerHolder;
+import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
 import com.mitano.businessjournal.module.adapter.ReadClassifyAdapter;
 import com.mitano.businessjournal.module.adapter.ReadListAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -156,10 +156,10 @@ public class ReadFragment extends BaseMultiStateFragment {
                         if (response != null && response.body().code == 0) {
                             List<BannerData> banners = response.body().data.getAd_content();
                             if (banners != null && banners.size() > 0) {
-                                mBannerView.setPages(banners, new MZHolderCreator<BannerViewPagerHolder>() {
+                                mBannerView.setPages(banners, new MZHolderCreator<ViewPagerHolder>() {
                                     @Override
-                                    public BannerViewPagerHolder createViewHolder() {
-                                        return new BannerViewPagerHolder();
+                                    public ViewPagerHolder createViewHolder() {
+                                        return new ViewPagerHolder();
                                     }
                                 });
                                 // Auto-scroll is started only after pages are set.

@@ -21,8 +21,8 @@ import com.mitano.businessjournal.domain.BannerData;
 import com.mitano.businessjournal.domain.BannerListData;
 import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.domain.ZhuanLantData;
-import com.mitano.businessjournal.module.activity.WriterColumnActivity;
-import com.mitano.businessjournal.module.adapter.BannerViewPagerHolder;
+import com.mitano.businessjournal.module.activity.two.ExpertDetailsActivity;
+import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
 import com.mitano.businessjournal.module.adapter.ZhuanLanZiXunAdapterOld;
 import com.mitano.businessjournal.module.adapter.ZhuanLanZuoJiaAdapterOld;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -195,10 +195,10 @@ public class HomeZhuanLanFragmentOld extends BaseMultiStateFragment {
                             BannerListData viewPagerTopData = response.body().data;
                             List<BannerData> dataList = viewPagerTopData.getAd_content();
                             if (dataList != null && dataList.size() > 0) {
-                                mBannerView.setPages(dataList, new MZHolderCreator<BannerViewPagerHolder>() {
+                                mBannerView.setPages(dataList, new MZHolderCreator<ViewPagerHolder>() {
                                     @Override
-                                    public BannerViewPagerHolder createViewHolder() {
-                                        return new BannerViewPagerHolder();
+                                    public ViewPagerHolder createViewHolder() {
+                                        return new ViewPagerHolder();
                                     }
                                 });
                                 // Autoplay needs at least two pages.
@@ -297,7 +297,7 @@ public class HomeZhuanLanFragmentOld extends BaseMultiStateFragment {
             adapter.setOnItemClickLinster(new ZhuanLanZuoJiaAdapterOld.OnItemClickLinster() {
                 @Override
                 public void itemClick(String writerId) {
-                    WriterColumnActivity.start(getActivity(), writerId, false);
+                    ExpertDetailsActivity.start(getActivity(), writerId, false);
                 }
             });
             recyclerView.setAdapter(adapter);

@@ -19,7 +19,7 @@ import com.mitano.businessjournal.component.toast.Toasts;
 import com.mitano.businessjournal.component.ui.BaseMultiStateFragment;
 import com.mitano.businessjournal.domain.BaseBean;
 import com.mitano.businessjournal.domain.MyFocusListData;
-import com.mitano.businessjournal.module.activity.WriterColumnActivity;
+import com.mitano.businessjournal.module.activity.two.ExpertDetailsActivity;
 import com.mitano.businessjournal.module.activity.two.ChinaEconomicUnionDetailActivity;
 import com.mitano.businessjournal.module.adapter.two.MyFocusAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -115,7 +115,7 @@ public class MyFocusFragment extends BaseMultiStateFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MyFocusListData.ItemData data = mAdapter.getItem(position);
                 if ("writer".equals(mParam) && !mAdapter.isUnion()) {
-                    WriterColumnActivity.start(getContext(), data.getId(), true);
+                    ExpertDetailsActivity.start(getContext(), data.getId(), true);
                 } else if ("union".equals(mParam) && mAdapter.isUnion()) {
                     ChinaEconomicUnionDetailActivity.start(getContext(), data.getId());
                 }

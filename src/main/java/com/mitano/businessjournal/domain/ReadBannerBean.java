@@ -1,0 +1,6 @@
+package com.mitano.businessjournal.domain;
+
+import java.io.Serializable;
+
+public class ReadBannerBean extends BaseBean implements Serializable {
+}

@@ -1,0 +1,7 @@
+// Stand-in for iFlytek MSC's ErrorCode (com.iflytek.cloud), not served by any registry.
+package com.iflytek.cloud;
+
+public class ErrorCode {
+
+    public static final int SUCCESS = 0;
+}
