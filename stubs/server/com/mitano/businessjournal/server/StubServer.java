@@ -442,8 +442,11 @@ public class StubServer {
     }
 
     private List<JsonObject> conversation(String me, String other) {
-        return newestFirst(mStore.where("messages", m -> me.equals(s(m, "from")) && other.equals(s(m, "to"))
-                || other.equals(s(m, "from")) && me.equals(s(m, "to"))), "created");
+        List<JsonObject> rows = mStore.where("messages", m -> me.equals(s(m, "from")) && other.equals(s(m, "to"))
+                || other.equals(s(m, "from")) && me.equals(s(m, "to")));
+        // rows are stored oldest first: reversed, messages of the same second stay newest first
+        Collections.reverse(rows);
+        return newestFirst(rows, "created");
     }
 
     private JsonObject thirdParty(String key, String id, String nickname, String avatar) {

@@ -68,7 +68,7 @@ public class StubStore {
         }
     }
 
-    /** Repeats one article template count times: {n} in strings, ids from id_from, an hour apart. */
+    /** Repeats one row template count times (an article unless "table" names another): {n} in strings, ids from id_from, an hour apart. */
     void generate(JsonObject g) {
         int count = g.get("count").getAsInt();
         long t0 = parseTime(g.get("fbtime").getAsString());
@@ -87,7 +87,7 @@ public class StubStore {
                 for (int i = 1; i <= g.get("image_count").getAsInt(); i++) images.add(obj("des", a.get("title").getAsString() + " " + i));
                 a.add("images", images);
             }
-            rows("articles").add(a);
+            rows(g.has("table") ? g.get("table").getAsString() : "articles").add(a);
         }
     }
 
@@ -279,6 +279,11 @@ public class StubStore {
         JsonObject u = find("users", userId);
         if (u == null) throw new IllegalArgumentException("no user " + userId);
         u.addProperty("vip_time", endTime);
+    }
+
+    /** Approves the comments held for moderation on an article, as a moderator would. Only a test calls this. */
+    public synchronized void approveComments(String articleId) {
+        for (JsonObject c : where("comments", c -> articleId.equals(s(c, "article_id")))) c.addProperty("approved", true);
     }
 
     // ---- generated files ----

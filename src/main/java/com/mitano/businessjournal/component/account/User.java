@@ -122,8 +122,9 @@ public class User {
         return vip_time;
     }
 
+    /** The copied end time, else the server's vip_time (login sends only that), else "". */
     public String getVipEndTime() {
-        return vipEndTime;
+        return vipEndTime != null ? vipEndTime : vip_time != null ? vip_time : "";
     }
 
     public void setVipEndTime(String vipEndTime) {

@@ -67,7 +67,6 @@ import com.mitano.businessjournal.widget.refresh.AdvancedRefreshLayout;
 import com.lzy.okgo.model.Response;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -116,7 +115,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
     @BindView(R.id.iv_back)
     ImageView mBackImg;//头部返回键
     @BindView(R.id.web_view)
-    QMUIWebView mWebView;
+    WebView mWebView;
     @BindView(R.id.v_net_error_layout)
     LinearLayout mNetErrorLayout;//错误提示图层
     @BindView(R.id.key_word_flow_layout)

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.mitano.businessjournal.R;
 import com.mitano.businessjournal.widget.FlowLayout;
 import com.mitano.businessjournal.widget.refresh.AdvancedRefreshLayout;
-import com.qmuiteam.qmui.widget.webview.QMUIWebView;
+import android.webkit.WebView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -131,7 +131,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     target.mVideoView = Utils.findRequiredViewAsType(source, R.id.id_video_view, "field 'mVideoView'", StandardGSYVideoPlayer.class);
     target.mVideoAdLayout = Utils.findRequiredView(source, R.id.v_video_ad_layout, "field 'mVideoAdLayout'");
     target.mVideoAd = Utils.findRequiredViewAsType(source, R.id.iv_video_ad, "field 'mVideoAd'", ImageView.class);
-    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", QMUIWebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
     target.mNetErrorLayout = Utils.findRequiredViewAsType(source, R.id.v_net_error_layout, "field 'mNetErrorLayout'", LinearLayout.class);
     // This view needs only a listener with no target field, so the reference stored here is the
     // only handle unbind() has to detach it.

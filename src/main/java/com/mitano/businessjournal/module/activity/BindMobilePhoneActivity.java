@@ -20,6 +20,7 @@ import com.mitano.businessjournal.component.account.UserManager;
 import com.mitano.businessjournal.component.event.Event;
 import com.mitano.businessjournal.component.net.observer.ResponseSubscriber;
 import com.mitano.businessjournal.component.net.response.HttpResponse;
+import com.mitano.businessjournal.component.net.url.API;
 import com.mitano.businessjournal.component.toast.Toasts;
 import com.mitano.businessjournal.component.ui.BaseActivity;
 import com.mitano.businessjournal.domain.BaseBean;
@@ -272,7 +273,7 @@ public class BindMobilePhoneActivity extends BaseActivity {
                         // A user whose isask is "n" is sent to the Q&A page. toMain still runs
                         // right after, so both activities get started.
                         if("n".equals(user.getIsask())){
-                            BrowserActivity.launchActivity(BindMobilePhoneActivity.this,"http://journal.example/frontend/Index/qaskanswer?id=1");
+                            BrowserActivity.launchActivity(BindMobilePhoneActivity.this,API.getBaseUrl()+"/frontend/Index/qaskanswer?id=1");
                         }
 
 

@@ -76,10 +76,9 @@ public class XiangGuanTuiJianFragment extends BaseMultiStateFragment {
         mAdapter.setOnItemClickLinster(new ChuJiaoMuLuAdapter.OnItemClickLinster() {
             @Override
             public void itemClick(int position) {
-                // Both values are read with getId(), so the detail type passed on is the same
-                // string as the id.
+                // The lesson's id, then its thumb as the video cover.
                 String detailType = mListData.get(position).getId();
-                String detailId = mListData.get(position).getId();
+                String detailId = mListData.get(position).getThumb();
                 ArticleDetailActivity.start(getActivity(), detailType, detailId);
             }
         });
@@ -89,15 +88,14 @@ public class XiangGuanTuiJianFragment extends BaseMultiStateFragment {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // mPage is never changed here, so load-more asks for page zero again and replaces
-                // the list instead of appending.
+                mPage++;
                 getRelatedRecommend();
                 refreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh also requests the current mPage, which stays zero in this class.
+                mPage = 0;
                 getRelatedRecommend();
                 refreshLayout.finishRefresh(1000);
             }
@@ -115,8 +113,7 @@ public class XiangGuanTuiJianFragment extends BaseMultiStateFragment {
                     public void onNext(Response<HttpResponse<ArticleListData>> response) {
                         if (response != null) {
                             List<NewsData> list = response.body().data.getList();
-                            // mPage is never changed from zero in this class, so every response
-                            // replaces the list.
+                            // Page 0 replaces the list and later pages append to it.
                             if (mPage == 0) {
                                 mListData = list;
                                 mRefreshLayout.finishRefresh();

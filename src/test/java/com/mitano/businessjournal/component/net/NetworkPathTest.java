@@ -2,16 +2,35 @@ package com.mitano.businessjournal.component.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import com.lzy.okgo.model.Response;
+import com.mitano.businessjournal.App;
+import com.mitano.businessjournal.R;
 import com.mitano.businessjournal.ServerTestBase;
+import com.mitano.businessjournal.component.account.User;
+import com.mitano.businessjournal.component.account.UserManager;
+import com.mitano.businessjournal.component.net.observer.ResponseSubscriber;
 import com.mitano.businessjournal.component.net.response.HttpResponse;
 import com.mitano.businessjournal.domain.ColumnListData;
+import com.mitano.businessjournal.domain.MineDetailData;
+import com.mitano.businessjournal.module.activity.LoginActivity;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /** The network path through the app's own code against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,5 +43,50 @@ public class NetworkPathTest extends ServerTestBase {
         assertEquals(0, response.body().code);
         assertFalse(response.body().data.getList().isEmpty());
         assertEquals("首页", response.body().data.getList().get(0).getName());
+    }
+
+    @Test
+    public void answer10001_clearsUserAndOpensLogin() {
+        User stale = new User();
+        stale.setUser_session_id("expired");
+        UserManager.get().setCurrentUser(stale);
+        App.getInstance().initOkGo();
+        Response<HttpResponse<MineDetailData>> response = NetDataRepo.newInstance().getMineData().toBlocking().first();
+        assertEquals(10001, response.body().code);
+        assertNull(UserManager.get().getCurrentUser());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void serverDown_toastsNetworkError() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        System.setProperty("bj.api.base", "http://127.0.0.1:" + port + "/");
+        try {
+            boolean[] failed = {false};
+            NetDataRepo.newInstance().getColumnListData()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ResponseSubscriber<Response<HttpResponse<ColumnListData>>>() {
+                        @Override
+                        public void onNext(Response<HttpResponse<ColumnListData>> response) {
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            failed[0] = true;
+                        }
+                    });
+            waitUntil(() -> failed[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(App.getInstance().getString(R.string.common_network_error), ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("bj.api.base", sServer.baseUrl());
+        }
     }
 }

@@ -1,0 +1,237 @@
+package com.mitano.businessjournal.jobs;
+
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.clickText;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.count;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.fragment;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.main;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.next;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.pullUp;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.row;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.tab;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.mitano.businessjournal.R;
+import com.mitano.businessjournal.ServerTestBase;
+import com.mitano.businessjournal.common.Global;
+import com.mitano.businessjournal.component.account.User;
+import com.mitano.businessjournal.domain.HallItemData;
+import com.mitano.businessjournal.domain.NewsData;
+import com.mitano.businessjournal.domain.ParlourClassification;
+import com.mitano.businessjournal.module.activity.ArticleDetailActivity;
+import com.mitano.businessjournal.module.activity.BrowserActivity;
+import com.mitano.businessjournal.module.activity.ChuJiaoKeChengDetailActivity;
+import com.mitano.businessjournal.module.activity.HuoDongDetailActivity;
+import com.mitano.businessjournal.module.activity.two.HallPageAntennaActivity;
+import com.mitano.businessjournal.module.activity.two.RecentlyActivity;
+import com.mitano.businessjournal.module.fragment.ChuJiaoDetailFragment;
+import com.mitano.businessjournal.module.fragment.KeChengMuLuFragment;
+import com.mitano.businessjournal.module.fragment.XiangGuanTuiJianFragment;
+import com.mitano.businessjournal.module.main.MainActivity;
+import com.mitano.businessjournal.module.main.home.hall.HallFragment;
+import com.mitano.businessjournal.module.main.home.hall.HallPageBrandNewFragment;
+import com.mitano.businessjournal.module.main.home.hall.HallPageMallFragment;
+import com.mitano.businessjournal.module.main.home.hall.two.HallPageTentaclesFragment;
+import com.mitano.businessjournal.module.main.home.hall.two.ParlourClassCourseFragment;
+import com.mitano.businessjournal.module.net.NetDataRepo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of the 客厅 tab: HallFragment, the course pages, a course. */
+@RunWith(RobolectricTestRunner.class)
+public class HallTabJobsTest extends ServerTestBase {
+
+    private static View openHallTab(MainActivity main) {
+        tab(main, "客厅");
+        return fragment(main, HallFragment.class).getView();
+    }
+
+    /** The 课程 sub-tab once its strip and sections have arrived. */
+    private static View openCourses(MainActivity main) {
+        clickText(openHallTab(main), "课程");
+        idle();
+        View courses = fragment(main, HallPageTentaclesFragment.class).getView();
+        waitUntil(() -> count(courses, R.id.recycler_view_type) == 3 && count(courses, R.id.recycler_view) == 4);
+        return courses;
+    }
+
+    @Test
+    public void hallTab_showsBanner_andItsThreeSubTabs() {
+        MainActivity main = main();
+        View hall = openHallTab(main);
+        // 商学院 is shown first
+        View brand = fragment(main, HallPageBrandNewFragment.class).getView();
+        waitUntil(() -> pages(hall) == 1 && count(brand, R.id.recycler_view) == 20);
+        pullUp(brand.findViewById(R.id.refresh_layout));
+        waitUntil(() -> count(brand, R.id.recycler_view) == 23);
+        row(brand, R.id.recycler_view, 22).performClick();
+        NewsData item = (NewsData) next(main, HuoDongDetailActivity.class).getSerializableExtra("key_data");
+        assertEquals(text(row(brand, R.id.recycler_view, 22), R.id.tv_title), item.getTitle());
+
+        clickText(hall, "商城");
+        idle();
+        WebView web = fragment(main, HallPageMallFragment.class).getView().findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://mall.example/"));
+        assertEquals(View.VISIBLE, hall.findViewById(R.id.tv_webview_back).getVisibility());
+        assertTrue(fragment(main, HallPageBrandNewFragment.class).isHidden());
+    }
+
+    @Test
+    public void courses_stripAndSections_openCategoryRecentAndSpecial() {
+        MainActivity main = main();
+        View courses = openCourses(main);
+        assertEquals(3, Global.getParlourClassifications().size());
+        row(courses, R.id.recycler_view_type, 1).performClick();
+        ParlourClassification cat = (ParlourClassification) next(main, HallPageAntennaActivity.class)
+                .getSerializableExtra("ParlourClassification");
+        assertEquals("管理", cat.getName());
+
+        row(courses, R.id.recycler_view, 0).findViewById(R.id.tv_other).performClick();
+        RecentlyActivity recent = Robolectric.buildActivity(RecentlyActivity.class, next(main, RecentlyActivity.class)).setup().get();
+        View recentRoot = recent.getWindow().getDecorView();
+        // newest first, ten a page
+        waitUntil(() -> count(recentRoot, R.id.recycler_view) == 10);
+        assertEquals("品牌营销课", text(row(recentRoot, R.id.recycler_view, 0), R.id.tv_title));
+        pullUp(recentRoot.findViewById(R.id.refresh_layout));
+        waitUntil(() -> count(recentRoot, R.id.recycler_view) == 11);
+
+        // a special topic counts its heat and opens its link
+        String before = heat("special", "34");
+        row(row(courses, R.id.recycler_view, 2), R.id.recycler_view, 0).performClick();
+        assertEquals(sServer.baseUrl() + "frontend/Index/about?b=3", next(main, BrowserActivity.class).getStringExtra("extra_url"));
+        waitUntil(() -> Integer.parseInt(heat("special", "34")) == Integer.parseInt(before) + 1);
+    }
+
+    @Test
+    public void antenna_leftListAndSortWindow_reloadTheCourses() {
+        MainActivity main = main();
+        row(openCourses(main), R.id.recycler_view_type, 1).performClick();
+        HallPageAntennaActivity antenna = Robolectric.buildActivity(HallPageAntennaActivity.class,
+                next(main, HallPageAntennaActivity.class)).setup().get();
+        View root = antenna.getWindow().getDecorView();
+        assertEquals(6, count(root, R.id.rv_left));
+        assertEquals("管理", text(root, R.id.tv_class_type));
+        assertEquals(3, ((ViewPager) root.findViewById(R.id.view_pager)).getCurrentItem());
+
+        row(root, R.id.rv_left, 1).performClick();
+        assertEquals("全部", text(root, R.id.tv_class_type));
+        View all = page(antenna, "全部");
+        waitUntil(() -> count(all, R.id.recyclerView) == 10);
+        assertEquals("精益管理实战", text(row(all, R.id.recyclerView, 0), R.id.tv_title));
+
+        root.findViewById(R.id.tv_sort).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_time).performClick();
+        assertEquals("时间", text(root, R.id.tv_sort));
+        waitUntil(() -> "品牌营销课".equals(text(row(all, R.id.recyclerView, 0), R.id.tv_title)));
+    }
+
+    @Test
+    public void voiceCourse_countsHeat_andShowsItsH5WithTheSessionCookie() {
+        User user = login("13800000001");
+        MainActivity main = main();
+        View courses = openCourses(main);
+        String before = heat("recommend", "31");
+        // 精选推荐: 财报入门十讲, a voice course
+        row(row(courses, R.id.recycler_view, 1), R.id.recycler_view, 0).performClick();
+        ChuJiaoKeChengDetailActivity detail = Robolectric.buildActivity(ChuJiaoKeChengDetailActivity.class,
+                next(main, ChuJiaoKeChengDetailActivity.class)).setup().get();
+        assertEquals("详情", tabs(detail).getTitleView(0).getText().toString());
+        assertEquals(3, tabs(detail).getTabCount());
+        waitUntil(() -> Integer.parseInt(heat("recommend", "31")) == Integer.parseInt(before) + 1);
+        WebView web = fragment(detail, ChuJiaoDetailFragment.class).getView().findViewById(R.id.web_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.endsWith("/api/home/parlour_h5/31"));
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("session=" + user.getUser_session_id()));
+        // 相关课程: 23 lessons of other courses, paged
+        clickText(detail.getWindow().getDecorView(), "相关课程");
+        idle();
+        View related = fragment(detail, XiangGuanTuiJianFragment.class).getView();
+        waitUntil(() -> count(related, R.id.recycler_view) == 20);
+        pullUp(related.findViewById(R.id.refresh_layout));
+        waitUntil(() -> count(related, R.id.recycler_view) == 23);
+
+        // a report: 报告查看 + 相关课程
+        row(row(courses, R.id.recycler_view, 3), R.id.recycler_view, 0).performClick();
+        ChuJiaoKeChengDetailActivity report = Robolectric.buildActivity(ChuJiaoKeChengDetailActivity.class,
+                next(main, ChuJiaoKeChengDetailActivity.class)).setup().get();
+        assertEquals(2, tabs(report).getTabCount());
+        assertEquals("报告查看", tabs(report).getTitleView(0).getText().toString());
+    }
+
+    @Test
+    public void videoCourse_pagesLessonsAndRelatedCourses_whichOpenTheirArticles() {
+        MainActivity main = main();
+        // 最近更新: 品牌营销课, a video course with 22 lessons
+        row(row(openCourses(main), R.id.recycler_view, 0), R.id.recycler_view, 0).performClick();
+        ChuJiaoKeChengDetailActivity detail = Robolectric.buildActivity(ChuJiaoKeChengDetailActivity.class,
+                next(main, ChuJiaoKeChengDetailActivity.class)).setup().get();
+        assertEquals(2, tabs(detail).getTabCount());
+        View lessons = fragment(detail, KeChengMuLuFragment.class).getView();
+        waitUntil(() -> count(lessons, R.id.recycler_view) == 20);
+        pullUp(lessons.findViewById(R.id.refresh_layout));
+        waitUntil(() -> count(lessons, R.id.recycler_view) == 22);
+        row(lessons, R.id.recycler_view, 0).performClick();
+        assertEquals("904", next(detail, ArticleDetailActivity.class).getStringExtra("key_news_id"));
+
+        clickText(detail.getWindow().getDecorView(), "相关课程");
+        idle();
+        View related = fragment(detail, XiangGuanTuiJianFragment.class).getView();
+        waitUntil(() -> count(related, R.id.recycler_view) == 3);
+        // a video lesson of another course opens with its cover
+        assertEquals("第1课：精益生产入门", text(row(related, R.id.recycler_view, 0), R.id.tv_title));
+        row(related, R.id.recycler_view, 0).performClick();
+        Intent article = next(detail, ArticleDetailActivity.class);
+        assertEquals("903", article.getStringExtra("key_news_id"));
+        assertTrue(article.getStringExtra("key_news_img").startsWith(sServer.baseUrl()));
+    }
+
+    static SegmentTabLayout tabs(ChuJiaoKeChengDetailActivity detail) {
+        return detail.findViewById(R.id.tab_layout);
+    }
+
+    static String heat(String type, String id) {
+        for (HallItemData item : NetDataRepo.newInstance().getChuJiaoCourseAll(0, type, "", "", true)
+                .toBlocking().first().body().data.getList()) {
+            if (id.equals(item.getId())) return item.getDegree_of_heat();
+        }
+        throw new AssertionError("no course " + id);
+    }
+
+    static int pages(View hall) {
+        ViewPager pager = (ViewPager) ((ViewGroup) hall.findViewById(R.id.banner_view)).getChildAt(0);
+        return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+    }
+
+    /** The course list page of the antenna screen for one left-list entry. */
+    static View page(FragmentActivity activity, String name) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ParlourClassCourseFragment
+                    && name.equals(((ParlourClassification) f.getArguments().getSerializable("assort")).getName())) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + name);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
