@@ -53,7 +53,7 @@ public class StartApp extends ServerTestBase {
 
     @Test
     public void start() throws Exception {
-        System.out.println("server: " + sServer.baseUrl());
+        System.out.println("server: " + sServer.baseUrl() + ", app: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(

@@ -555,7 +555,9 @@ public class StubServer {
             }
             return list(out);
         });
-        on("/api/home/special_list", false, r -> newsList(page(articles(a -> r.p("special_cat_id").equals(s(a, "special_cat_id"))), r, 20), r));
+        // The app sends the topic's own article id; its sections' articles belong to it.
+        on("/api/home/special_list", false, r -> newsList(page(articles(a -> r.p("special_cat_id").equals(s(a, "special_cat_id"))
+                || r.p("special_cat_id").equals(s(st.find("specialCats", s(a, "special_cat_id")), "article_id"))), r, 20), r));
         on("/api/home/related_recommend", false, r -> {
             JsonObject a0 = article(r.p("article_id"));
             List<String> words = List.of(s(a0, "keywords").split(" "));

@@ -5,6 +5,7 @@ import static com.mitano.businessjournal.jobs.ReadTabJobsTest.count;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.fragment;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.main;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.next;
+import static com.mitano.businessjournal.jobs.ReadTabJobsTest.open;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.pullUp;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.row;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.tab;
@@ -51,7 +52,6 @@ import com.mitano.businessjournal.module.net.NetDataRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -103,9 +103,12 @@ public class HallTabJobsTest extends ServerTestBase {
         ParlourClassification cat = (ParlourClassification) next(main, HallPageAntennaActivity.class)
                 .getSerializableExtra("ParlourClassification");
         assertEquals("管理", cat.getName());
+        row(courses, R.id.recycler_view, 3).findViewById(R.id.tv_other).performClick();
+        cat = (ParlourClassification) next(main, HallPageAntennaActivity.class).getSerializableExtra("ParlourClassification");
+        assertEquals("report", cat.getType());
 
         row(courses, R.id.recycler_view, 0).findViewById(R.id.tv_other).performClick();
-        RecentlyActivity recent = Robolectric.buildActivity(RecentlyActivity.class, next(main, RecentlyActivity.class)).setup().get();
+        RecentlyActivity recent = open(main, RecentlyActivity.class);
         View recentRoot = recent.getWindow().getDecorView();
         // newest first, ten a page
         waitUntil(() -> count(recentRoot, R.id.recycler_view) == 10);
@@ -124,8 +127,7 @@ public class HallTabJobsTest extends ServerTestBase {
     public void antenna_leftListAndSortWindow_reloadTheCourses() {
         MainActivity main = main();
         row(openCourses(main), R.id.recycler_view_type, 1).performClick();
-        HallPageAntennaActivity antenna = Robolectric.buildActivity(HallPageAntennaActivity.class,
-                next(main, HallPageAntennaActivity.class)).setup().get();
+        HallPageAntennaActivity antenna = open(main, HallPageAntennaActivity.class);
         View root = antenna.getWindow().getDecorView();
         assertEquals(6, count(root, R.id.rv_left));
         assertEquals("管理", text(root, R.id.tv_class_type));
@@ -134,13 +136,19 @@ public class HallTabJobsTest extends ServerTestBase {
         row(root, R.id.rv_left, 1).performClick();
         assertEquals("全部", text(root, R.id.tv_class_type));
         View all = page(antenna, "全部");
+        // hottest first, ten a page
         waitUntil(() -> count(all, R.id.recyclerView) == 10);
         assertEquals("精益管理实战", text(row(all, R.id.recyclerView, 0), R.id.tv_title));
+        pullUp(all.findViewById(R.id.refresh_layout));
+        waitUntil(() -> count(all, R.id.recyclerView) == 11);
 
         root.findViewById(R.id.tv_sort).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_time).performClick();
         assertEquals("时间", text(root, R.id.tv_sort));
-        waitUntil(() -> "品牌营销课".equals(text(row(all, R.id.recyclerView, 0), R.id.tv_title)));
+        waitUntil(() -> count(all, R.id.recyclerView) == 10 && "品牌营销课".equals(text(row(all, R.id.recyclerView, 0), R.id.tv_title)));
+        row(all, R.id.recyclerView, 0).performClick();
+        HallItemData course = (HallItemData) next(antenna, ChuJiaoKeChengDetailActivity.class).getSerializableExtra("ITEM_DATA");
+        assertEquals("33", course.getId());
     }
 
     @Test
@@ -151,8 +159,7 @@ public class HallTabJobsTest extends ServerTestBase {
         String before = heat("recommend", "31");
         // 精选推荐: 财报入门十讲, a voice course
         row(row(courses, R.id.recycler_view, 1), R.id.recycler_view, 0).performClick();
-        ChuJiaoKeChengDetailActivity detail = Robolectric.buildActivity(ChuJiaoKeChengDetailActivity.class,
-                next(main, ChuJiaoKeChengDetailActivity.class)).setup().get();
+        ChuJiaoKeChengDetailActivity detail = open(main, ChuJiaoKeChengDetailActivity.class);
         assertEquals("详情", tabs(detail).getTitleView(0).getText().toString());
         assertEquals(3, tabs(detail).getTabCount());
         waitUntil(() -> Integer.parseInt(heat("recommend", "31")) == Integer.parseInt(before) + 1);
@@ -170,8 +177,7 @@ public class HallTabJobsTest extends ServerTestBase {
 
         // a report: 报告查看 + 相关课程
         row(row(courses, R.id.recycler_view, 3), R.id.recycler_view, 0).performClick();
-        ChuJiaoKeChengDetailActivity report = Robolectric.buildActivity(ChuJiaoKeChengDetailActivity.class,
-                next(main, ChuJiaoKeChengDetailActivity.class)).setup().get();
+        ChuJiaoKeChengDetailActivity report = open(main, ChuJiaoKeChengDetailActivity.class);
         assertEquals(2, tabs(report).getTabCount());
         assertEquals("报告查看", tabs(report).getTitleView(0).getText().toString());
     }
@@ -181,8 +187,7 @@ public class HallTabJobsTest extends ServerTestBase {
         MainActivity main = main();
         // 最近更新: 品牌营销课, a video course with 22 lessons
         row(row(openCourses(main), R.id.recycler_view, 0), R.id.recycler_view, 0).performClick();
-        ChuJiaoKeChengDetailActivity detail = Robolectric.buildActivity(ChuJiaoKeChengDetailActivity.class,
-                next(main, ChuJiaoKeChengDetailActivity.class)).setup().get();
+        ChuJiaoKeChengDetailActivity detail = open(main, ChuJiaoKeChengDetailActivity.class);
         assertEquals(2, tabs(detail).getTabCount());
         View lessons = fragment(detail, KeChengMuLuFragment.class).getView();
         waitUntil(() -> count(lessons, R.id.recycler_view) == 20);

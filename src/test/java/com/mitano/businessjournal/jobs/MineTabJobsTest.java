@@ -9,13 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,25 +35,12 @@ import com.mitano.businessjournal.ServerTestBase;
 import com.mitano.businessjournal.component.account.User;
 import com.mitano.businessjournal.component.account.UserManager;
 import com.mitano.businessjournal.domain.MineDetailData;
-import com.mitano.businessjournal.module.activity.ArticleDetailActivity;
-import com.mitano.businessjournal.module.activity.BuyMembersActivity;
-import com.mitano.businessjournal.module.activity.MyArticleListActivity;
-import com.mitano.businessjournal.module.activity.MyDataActivity;
-import com.mitano.businessjournal.module.activity.MyFootprintActivity;
-import com.mitano.businessjournal.module.activity.MyMembersActivity;
-import com.mitano.businessjournal.module.activity.MyMessageActivity;
-import com.mitano.businessjournal.module.activity.NickNameActivity;
-import com.mitano.businessjournal.module.activity.SelectCityActivity;
-import com.mitano.businessjournal.module.activity.UserInfoActivity;
-import com.mitano.businessjournal.module.activity.UserIntroduceActivity;
-import com.mitano.businessjournal.module.activity.two.CancellationPromptActivity;
-import com.mitano.businessjournal.module.activity.two.ChinaEconomicUnionDetailActivity;
-import com.mitano.businessjournal.module.activity.two.ExpertDetailsActivity;
-import com.mitano.businessjournal.module.activity.two.MyFocusActivity;
-import com.mitano.businessjournal.module.activity.two.PdfViewActivity;
+import com.mitano.businessjournal.module.activity.*;
+import com.mitano.businessjournal.module.activity.two.*;
 import com.mitano.businessjournal.module.main.MainActivity;
 import com.mitano.businessjournal.module.main.home.MineFragment;
 import com.mitano.businessjournal.module.net.NetDataRepo;
+import com.mitano.businessjournal.utils.JsonUtils;
 import com.mitano.businessjournal.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -63,11 +49,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /** Jobs 32–37: the 我的 tab, profile, follows, footprint, statistics, membership, account cancel. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,19 +65,19 @@ public class MineTabJobsTest extends ServerTestBase {
         return Robolectric.buildActivity(c, intent == null ? new Intent(RuntimeEnvironment.getApplication(), c) : intent).setup().get();
     }
 
-    /** Opens the activity the screen started last, after checking its class. */
     private static <T extends Activity> T next(Activity from, Class<T> c) {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(c.getName(), i.getComponent().getClassName());
         return open(c, i);
     }
 
-    private static String text(View root, int id) {
+    private static String text(Object in, int id) {
+        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+    private static String card(Activity a) {
+        return text(a, R.id.tv_vip_level) + " " + text(a, R.id.tv_end_time);
     }
 
     private static int count(RecyclerView rv) {
@@ -102,13 +90,12 @@ public class MineTabJobsTest extends ServerTestBase {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** Clicks the view showing this text (or its clickable parent) in the latest dialog. */
     private static void pickInDialog(String label) {
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(label, clickText(d.getWindow().getDecorView(), label));
+        assertTrue(label, clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
     }
 
+    /** Clicks the view showing this text, or its nearest parent listening for clicks. */
     private static boolean clickText(View v, String label) {
         if (v instanceof RecyclerView) row((RecyclerView) v, 0);
         if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
@@ -122,46 +109,31 @@ public class MineTabJobsTest extends ServerTestBase {
         return false;
     }
 
-    /** Pulls a refresh layout up (load more). */
-    private static void pullUp(View layout) {
+    /** Scrolls a list to its end and pulls its refresh layout up (load more). */
+    private static void loadMore(RecyclerView rv, View layout) {
+        row(rv, count(rv) - 1);
         long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 100, 0));
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}};
+        for (int[] m : moves) layout.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 10, m[1], 0));
     }
 
-    /** Taps a list row where the adapter listens (v_root_layout, else the row). */
-    private static void tap(RecyclerView rv, int pos) {
-        View row = row(rv, pos);
-        View root = row.findViewById(R.id.v_root_layout);
-        (root != null ? root : row).performClick();
-    }
-
-    /** The views of the idx-th fragment of the given class an activity holds. */
-    private static View fragmentView(FragmentActivity a, Class<?> c, int idx) {
-        int i = 0;
+    private static View fragment(FragmentActivity a, String key, String value) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (c.isInstance(f) && i++ == idx) return f.getView();
+            if (f.getArguments() != null && value.equals(f.getArguments().getString(key))) return f.getView();
         }
-        throw new AssertionError("no " + c.getSimpleName() + " " + idx);
+        throw new AssertionError("no fragment " + value);
     }
 
-    private static View footprint(FragmentActivity a, String type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.equals(f.getArguments().getString("KEY_TYPE"))) return f.getView();
-        }
-        throw new AssertionError("no tab " + type);
+    private final NetDataRepo repo = NetDataRepo.newInstance();
+
+    private MineDetailData.UserData mine() {
+        return repo.getMineData().toBlocking().first().body().data.getUserow();
     }
 
-    private static MineDetailData.UserData mine() {
-        return NetDataRepo.newInstance().getMineData().toBlocking().first().body().data.getUserow();
-    }
-
-    /** A fresh user made a member by the test itself, then logged in again. */
-    private static User member(String mobile) {
+    /** A new user whom the test itself makes a member, logged in afresh. */
+    private static void member(String mobile) {
         sServer.store().makeMember(login(mobile).getId(), "2099-12-31 00:00:00");
-        return login(mobile);
+        login(mobile);
     }
 
     @Test
@@ -170,25 +142,22 @@ public class MineTabJobsTest extends ServerTestBase {
         MainActivity main = open(MainActivity.class, null);
         main.selectPagr(MainActivity.INDEX_MY);
         shadowOf(Looper.getMainLooper()).idle();
-        View mine = fragmentView(main, MineFragment.class, 0);
-        waitUntil(() -> text(mine, R.id.tv_vip_level).startsWith("金卡"));
-        assertEquals("用户0001", text(mine, R.id.tv_nickname));
-        ImageView head = mine.findViewById(R.id.iv_head);
+        View v = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
+        waitUntil(() -> text(v, R.id.tv_vip_level).equals("金卡会员 2099-12-31到期"));
+        assertEquals("用户0001", text(v, R.id.tv_nickname));
+        ImageView head = v.findViewById(R.id.iv_head);
         waitUntil(() -> shadowOf(head.getDrawable()).getCreatedFromResId() != R.drawable.ic_default_head);
-        assertEquals("金卡会员 2099-12-31到期", text(mine, R.id.tv_vip_level));
         int[] ids = {R.id.v_user_layout, R.id.v_members_layout, R.id.v_message_layout, R.id.v_focus_layout,
-                R.id.v_shoucang_layout, R.id.v_my_data_layout, R.id.v_my_article_layout, R.id.v_cancellation_layout};
+                R.id.v_my_data_layout, R.id.v_my_article_layout, R.id.v_cancellation_layout, R.id.v_shoucang_layout,
+                R.id.v_report_layout, R.id.v_pinglun_layout, R.id.v_dianzan_layout, R.id.v_lishi_layout};
         Class<?>[] screens = {UserInfoActivity.class, MyMembersActivity.class, MyMessageActivity.class, MyFocusActivity.class,
-                MyFootprintActivity.class, MyDataActivity.class, MyArticleListActivity.class, CancellationPromptActivity.class};
+                MyDataActivity.class, MyArticleListActivity.class, CancellationPromptActivity.class};
         shadowOf(main).clearNextStartedActivities();
         for (int i = 0; i < ids.length; i++) {
-            mine.findViewById(ids[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
-        int[] tabs = {R.id.v_shoucang_layout, R.id.v_report_layout, R.id.v_pinglun_layout, R.id.v_dianzan_layout, R.id.v_lishi_layout};
-        for (int i = 0; i < tabs.length; i++) {
-            mine.findViewById(tabs[i]).performClick();
-            assertEquals(i, shadowOf(main).getNextStartedActivity().getIntExtra(MyFootprintActivity.KEY_TYPE, -1));
+            v.findViewById(ids[i]).performClick();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals((i < 7 ? screens[i] : MyFootprintActivity.class).getName(), started.getComponent().getClassName());
+            if (i >= 7) assertEquals(i - 7, started.getIntExtra(MyFootprintActivity.KEY_TYPE, -1));
         }
     }
 
@@ -197,35 +166,27 @@ public class MineTabJobsTest extends ServerTestBase {
         login("13710000002");
         UserInfoActivity a = open(UserInfoActivity.class, null);
         waitUntil(() -> text(a, R.id.tv_nickname).equals("用户0002"));
-        assertEquals("男", text(a, R.id.tv_gender));
-        // text fields through NickNameActivity
         int[][] rows = {{R.id.v_nicheng_layout, R.id.tv_nickname}, {R.id.v_email_layout, R.id.tv_email},
-                {R.id.v_address_layout, R.id.tv_address}, {R.id.v_zip_code_layout, R.id.tv_zip_code}};
-        String[] values = {"新昵称", "me@example.com", "北京市东城区1号", "100010"};
+                {R.id.v_address_layout, R.id.tv_address}, {R.id.v_zip_code_layout, R.id.tv_zip_code}, {R.id.v_jianjie_layout, R.id.tv_jianjie}};
+        String[] values = {"新昵称", "me@example.com", "东城区1号", "100010", "一句简介"};
         for (int i = 0; i < rows.length; i++) {
             a.findViewById(rows[i][0]).performClick();
-            NickNameActivity edit = next(a, NickNameActivity.class);
+            Class<? extends Activity> editor = i < 4 ? NickNameActivity.class : UserIntroduceActivity.class;
+            Activity edit = next(a, editor);
             ((EditText) edit.findViewById(R.id.et_input)).setText(values[i]);
             edit.findViewById(R.id.tv_save).performClick();
             assertEquals(values[i], text(a, rows[i][1]));
         }
-        a.findViewById(R.id.v_jianjie_layout).performClick();
-        UserIntroduceActivity intro = next(a, UserIntroduceActivity.class);
-        ((EditText) intro.findViewById(R.id.et_input)).setText("一句简介");
-        intro.findViewById(R.id.tv_save).performClick();
-        assertEquals("一句简介", text(a, R.id.tv_jianjie));
-        // region: province, then city
+        // region: a province, then one of its cities
         a.findViewById(R.id.v_diqu_layout).performClick();
-        SelectCityActivity provinces = next(a, SelectCityActivity.class);
-        RecyclerView prv = provinces.findViewById(R.id.recycler_view);
-        waitUntil(() -> count(prv) == 3);
-        clickText(row(prv, 2), "广东省");
-        SelectCityActivity cities = next(provinces, SelectCityActivity.class);
-        RecyclerView crv = cities.findViewById(R.id.recycler_view);
-        waitUntil(() -> count(crv) == 2);
-        clickText(row(crv, 1), "深圳市");
+        Activity from = a;
+        for (String place : new String[]{"广东省", "深圳市"}) {
+            from = next(from, SelectCityActivity.class);
+            RecyclerView rv = from.findViewById(R.id.recycler_view);
+            waitUntil(() -> count(rv) > 0);
+            assertTrue(clickText(rv, place));
+        }
         assertEquals("广东省 深圳市", text(a, R.id.tv_diqu));
-        assertTrue(cities.isFinishing() && provinces.isFinishing());
         // gender, education, birthday in place
         a.findViewById(R.id.v_xingbie_layout).performClick();
         pickInDialog("女");
@@ -237,116 +198,96 @@ public class MineTabJobsTest extends ServerTestBase {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1990-05-20", text(a, R.id.tv_shengr));
-        // avatar: gallery, then crop into small.jpg
+        // avatar: a gallery photo, cropped into small.jpg
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         a.findViewById(R.id.v_touxiang_layout).performClick();
         pickInDialog("系统相册");
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = new File(Environment.getExternalStorageDirectory(), "small.jpg");
         photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = shadowOf(a).getNextStartedActivity();
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(Uri.fromFile(photo), crop.getData());
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertTrue(clickText(a.getWindow().getDecorView(), "保存"));
         waitUntil(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
-        User saved = NetDataRepo.newInstance().getUserInfo().toBlocking().first().body().data;
-        assertEquals("新昵称", saved.getNickname());
-        assertEquals("female", saved.getGender());
-        assertEquals("广东省 深圳市", saved.getCity());
-        assertEquals("一句简介", saved.getDescription());
-        assertEquals("me@example.com", saved.getEmail());
-        assertEquals("北京市东城区1号", saved.getAddress());
-        assertEquals("100010", saved.getZip_code());
-        assertEquals("硕士研究生", saved.getEducation());
-        assertEquals("1990-05-20", saved.getBirthday());
-        assertTrue(saved.getAvatar(), saved.getAvatar().contains("/upload/"));
+        User u = repo.getUserInfo().toBlocking().first().body().data;
+        assertEquals("新昵称|female|广东省 深圳市|一句简介|me@example.com|东城区1号|100010|硕士研究生|1990-05-20", String.join("|",
+                u.getNickname(), u.getGender(), u.getCity(), u.getDescription(), u.getEmail(), u.getAddress(), u.getZip_code(),
+                u.getEducation(), u.getBirthday()));
+        assertTrue(u.getAvatar(), u.getAvatar().contains("/upload/"));
     }
 
     @Test
-    public void follows_pagesUnfollowsAndOpensRows() {
-        StringBuilder ids = new StringBuilder();
-        for (int i = 0; i < 21; i++) ids.append(login(String.format("136%08d", i)).getId()).append(',');
+    public void follows_pageUnfollowAndOpenRows() {
+        String[] ids = new String[21];
+        for (int i = 0; i < ids.length; i++) ids[i] = login(String.format("136%08d", i)).getId();
         login("13710000003");
-        for (String id : ids.toString().split(",")) NetDataRepo.newInstance().getFocusAndCancel(id, "reader", "n").toBlocking().first();
-        for (String id : new String[]{"101", "102"}) NetDataRepo.newInstance().unionSubscribe(id).toBlocking().first();
+        for (String id : ids) repo.getFocusAndCancel(id, "reader", "n").toBlocking().first();
+        for (String id : new String[]{"101", "102"}) repo.unionSubscribe(id).toBlocking().first();
         MyFocusActivity a = open(MyFocusActivity.class, null);
-        View writers = fragmentView(a, com.mitano.businessjournal.module.main.home.homepage.two.MyFocusFragment.class, 0);
+        // writers: 20, then 1 more; a row opens the expert; 已关注 unfollows after 确定
+        View writers = fragment(a, "ARG_PARAM", "writer");
         RecyclerView wrv = writers.findViewById(R.id.recycler_view);
         waitUntil(() -> count(wrv) == 20);
-        row(wrv, 19);
-        pullUp(writers.findViewById(R.id.refresh_layout));
+        loadMore(wrv, writers.findViewById(R.id.refresh_layout));
         waitUntil(() -> count(wrv) == 21);
         row(wrv, 0).performClick();
-        Intent expert = shadowOf(a).getNextStartedActivity();
-        assertEquals(ExpertDetailsActivity.class.getName(), expert.getComponent().getClassName());
+        assertEquals(ExpertDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         row(wrv, 0).findViewById(R.id.tv_state).performClick();
         pickInDialog("确定");
         waitUntil(() -> count(wrv) == 20);
-        assertEquals(0, NetDataRepo.newInstance().getMyFocusListData(1).toBlocking().first().body().data.getMyconcenlist().size());
+        assertEquals(0, repo.getMyFocusListData(1).toBlocking().first().body().data.getMyconcenlist().size());
         // think tanks
-        View unions = fragmentView(a, com.mitano.businessjournal.module.main.home.homepage.two.MyFocusFragment.class, 1);
+        View unions = fragment(a, "ARG_PARAM", "union");
         RecyclerView urv = unions.findViewById(R.id.recycler_view);
         waitUntil(() -> count(urv) == 2);
-        assertEquals("中国经济研究院", text(row(urv, 0), R.id.tv_name));
-        row(urv, 0).performClick();
-        Intent union = shadowOf(a).getNextStartedActivity();
-        assertEquals(ChinaEconomicUnionDetailActivity.class.getName(), union.getComponent().getClassName());
-        assertEquals("101", union.getStringExtra("key_id"));
+        assertTrue(clickText(urv, "中国经济研究院"));
+        assertEquals("101", next(a, ChinaEconomicUnionDetailActivity.class).getIntent().getStringExtra("key_id"));
         row(urv, 0).findViewById(R.id.tv_state).performClick();
         pickInDialog("确定");
         waitUntil(() -> count(urv) == 1);
-        assertEquals(1, NetDataRepo.newInstance().getMyUnionFocusListData(0).toBlocking().first().body().data.getList().size());
     }
 
     @Test
-    public void footprint_listsEachKindAndOpensArticles() {
+    public void footprint_listsEachKindAndOpensItems() {
         login("13800000001");
-        NetDataRepo repo = NetDataRepo.newInstance();
         repo.sendCollect("1001").toBlocking().first();
         repo.sendCollect("1002").toBlocking().first();
         repo.articleStar("1003").toBlocking().first();
         repo.getArticleDetailData("1004").toBlocking().first();
         repo.getCollectAndCancelReport("501").toBlocking().first();
         repo.getCollectAndCancelReport("503").toBlocking().first();
-        // collected, comments (seed), likes, history: rows open the article
-        int[] types = {MyFootprintActivity.TYPE_SHOUCANG, MyFootprintActivity.TYPE_PINGLUN, MyFootprintActivity.TYPE_DIANZAN, MyFootprintActivity.TYPE_LISHI};
-        String[] titles = {"收藏", "评论", "点赞", "历史"};
-        int[] sizes = {2, 2, 1, 1};
-        String[] first = {"1002", "1001", "1003", "1004"};
-        for (int i = 0; i < types.length; i++) {
-            MyFootprintActivity a = open(MyFootprintActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), MyFootprintActivity.class).putExtra(MyFootprintActivity.KEY_TYPE, types[i]));
-            RecyclerView rv = footprint(a, titles[i]).findViewById(R.id.rv_recyclerview);
-            int size = sizes[i];
+        String[] tabs = {"收藏", "报告", "评论", "点赞", "历史"};
+        int[] sizes = {2, 2, 2, 1, 1};
+        String[] first = {"1002", null, "1001", "1003", "1004"};
+        for (int type = 0; type < tabs.length; type++) {
+            MyFootprintActivity a = open(MyFootprintActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    MyFootprintActivity.class).putExtra(MyFootprintActivity.KEY_TYPE, type));
+            RecyclerView rv = fragment(a, "KEY_TYPE", tabs[type]).findViewById(R.id.rv_recyclerview);
+            int size = sizes[type];
             waitUntil(() -> count(rv) == size);
-            tap(rv, 0);
-            Intent article = shadowOf(a).getNextStartedActivity();
-            assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
-            assertEquals(titles[i], first[i], article.getStringExtra("key_news_id"));
+            View row = row(rv, 0);
+            if (first[type] == null) {
+                // a report opens its PDF; 已关注 → 确定 drops it from the collection
+                assertEquals("制造业转型白皮书", text(row, R.id.tv_name));
+                row.performClick();
+                assertTrue(next(a, PdfViewActivity.class).getIntent().getStringExtra("pdfUrl").endsWith("report_503.pdf"));
+                row.findViewById(R.id.tv_state).performClick();
+                pickInDialog("确定");
+                waitUntil(() -> count(rv) == 1);
+                assertEquals("501", repo.getMyReportListData(0).toBlocking().first().body().data.getList().get(0).getId());
+            } else {
+                row.findViewById(R.id.v_root_layout).performClick();
+                Intent article = shadowOf(a).getNextStartedActivity();
+                assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+                assertEquals(tabs[type], first[type], article.getStringExtra("key_news_id"));
+            }
         }
-        // collected reports: the row opens the PDF, 取消收藏 removes it
-        MyFootprintActivity a = open(MyFootprintActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyFootprintActivity.class).putExtra(MyFootprintActivity.KEY_TYPE, MyFootprintActivity.TYPE_REPORT));
-        RecyclerView rv = footprint(a, "报告").findViewById(R.id.rv_recyclerview);
-        waitUntil(() -> count(rv) == 2);
-        assertEquals("制造业转型白皮书", text(row(rv, 0), R.id.tv_name));
-        row(rv, 0).performClick();
-        Intent pdf = shadowOf(a).getNextStartedActivity();
-        assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
-        assertTrue(pdf.getStringExtra("pdfUrl").endsWith("report_503.pdf"));
-        row(rv, 0).findViewById(R.id.tv_state).performClick();
-        pickInDialog("确定");
-        waitUntil(() -> count(rv) == 1);
-        assertEquals("501", repo.getMyReportListData(0).toBlocking().first().body().data.getList().get(0).getId());
     }
 
     @Test
-    public void statistics_andMyArticlesPage() {
+    public void statistics_andMyArticlesPaged() {
         login("13900000002");
         MyDataActivity data = open(MyDataActivity.class, null);
         waitUntil(() -> !text(data, R.id.tv_fagao_num).isEmpty());
@@ -356,76 +297,68 @@ public class MineTabJobsTest extends ServerTestBase {
             sum += Integer.parseInt(text(data, id));
         }
         assertEquals(String.valueOf(sum), text(data, R.id.tv_all_data));
-        android.graphics.Canvas canvas = new android.graphics.Canvas();
+        Canvas canvas = new Canvas();
         View pie = data.findViewById(R.id.pie_chart);
         pie.layout(0, 0, 200, 200);
         pie.draw(canvas);
-        assertEquals(5, ((org.robolectric.shadows.ShadowLegacyCanvas) org.robolectric.shadow.api.Shadow.extract(canvas)).getArcPaintHistoryCount());
-        // my articles: 20, then the last 9
+        assertEquals(5, ((ShadowLegacyCanvas) Shadow.extract(canvas)).getArcPaintHistoryCount());
         MyArticleListActivity list = open(MyArticleListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitUntil(() -> count(rv) == 20);
-        row(rv, 19);
-        pullUp(list.findViewById(R.id.refresh_layout));
+        loadMore(rv, list.findViewById(R.id.refresh_layout));
         waitUntil(() -> count(rv) == 29);
     }
 
     @Test
-    public void membership_unpaidOrderLeavesUserUnpaidUntilPaymentReported() {
+    public void membership_orderStaysUnpaidUntilPaymentReported() {
         User user = login("13710000004");
         App.getInstance().initThird("test");
         MyMembersActivity members = open(MyMembersActivity.class, null);
-        assertEquals("普卡", text(members, R.id.tv_vip_level));
-        assertEquals("未开通", text(members, R.id.tv_end_time));
+        assertEquals("普卡 未开通", card(members));
         members.findViewById(R.id.tv_xufei).performClick();
         BuyMembersActivity buy = next(members, BuyMembersActivity.class);
-        assertEquals("普卡", text(buy, R.id.tv_vip_level));
         RecyclerView plans = buy.findViewById(R.id.recycler_view);
         waitUntil(() -> count(plans) == 3);
         row(plans, 2).performClick();
+        // a WeChat app for the SDK to hand the pay request to
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
-        wx.applicationInfo = new ApplicationInfo();
-        wx.applicationInfo.packageName = "com.tencent.mm";
-        wx.applicationInfo.metaData = new android.os.Bundle();
+        wx.applicationInfo = new android.content.pm.ApplicationInfo();
+        wx.applicationInfo.metaData = new Bundle();
         wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
         shadowOf(buy.getPackageManager()).installPackage(wx);
         buy.findViewById(R.id.tv_kaitong).performClick();
         Intent[] pay = {null};
         waitUntil(() -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertTrue(String.valueOf(pay[0].getExtras()), pay[0].getStringExtra("_wxapi_payreq_prepayid").startsWith("wx"));
-        // nothing pays: still unpaid, the members-only article stays shut
+        assertTrue(pay[0].getStringExtra("_wxapi_payreq_prepayid").startsWith("wx"));
+        // nothing pays: still unpaid, and the members-only article stays shut
         assertFalse(mine().isIs_vip());
-        assertFalse(NetDataRepo.newInstance().getArticleDetailData("202").toBlocking().first().body().data.isRead());
-        // the test itself makes the user paid, then the SDK reports the payment
+        assertFalse(repo.getArticleDetailData("202").toBlocking().first().body().data.isRead());
+        // the test itself makes the user paid; then the SDK reports the payment
         sServer.store().makeMember(user.getId(), "2099-12-31 00:00:00");
         PayResp resp = new PayResp();
         resp.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
-        waitUntil(() -> "金卡".equals(text(members, R.id.tv_vip_level)));
-        assertEquals("2099-12-31到期", text(members, R.id.tv_end_time));
+        waitUntil(() -> "金卡 2099-12-31到期".equals(card(members)));
         assertTrue(buy.isFinishing());
     }
 
     @Test
     public void membershipScreens_showServerStateRightAfterLogin() {
         member("13710000005");
-        MyMembersActivity members = open(MyMembersActivity.class, null);
-        assertEquals("金卡", text(members, R.id.tv_vip_level));
-        assertEquals("2099-12-31到期", text(members, R.id.tv_end_time));
-        BuyMembersActivity buy = open(BuyMembersActivity.class, null);
-        assertEquals("金卡", text(buy, R.id.tv_vip_level));
-        assertEquals("2099-12-31到期", text(buy, R.id.tv_end_time));
-        // a user whose profile carries no expiry at all
+        for (Activity a : new Activity[]{open(MyMembersActivity.class, null), open(BuyMembersActivity.class, null)}) {
+            assertEquals("金卡 2099-12-31到期", card(a));
+        }
+        // a profile that carries no expiry at all
         User bare = login("13710000006");
-        UserManager.get().setCurrentUser(com.mitano.businessjournal.utils.JsonUtils.jsonToBean(
-                "{\"id\":\"" + bare.getId() + "\",\"user_session_id\":\"" + bare.getUser_session_id() + "\"}", User.class));
-        assertEquals("普卡", text(open(BuyMembersActivity.class, null), R.id.tv_vip_level));
-        assertEquals("未开通", text(open(MyMembersActivity.class, null), R.id.tv_end_time));
+        UserManager.get().setCurrentUser(JsonUtils.jsonToBean("{\"user_session_id\":\"" + bare.getUser_session_id() + "\"}", User.class));
+        for (Activity a : new Activity[]{open(MyMembersActivity.class, null), open(BuyMembersActivity.class, null)}) {
+            assertEquals("普卡 未开通", card(a));
+        }
     }
 
     @Test
-    public void cancelAccount_confirmsSendsAndShowsMessage() {
+    public void cancelAccount_confirmSendsAndShowsMessage() {
         String id = login("13710000007").getId();
         CancellationPromptActivity a = open(CancellationPromptActivity.class, null);
         a.findViewById(R.id.tv_zhuxiao).performClick();

@@ -1,6 +1,7 @@
 package com.mitano.businessjournal.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,8 +67,8 @@ public class ReadTabJobsTest extends ServerTestBase {
         // 10004 (等深线) is left out of the grouped list
         assertEquals(4, count(root, R.id.recyclerview));
         View group = row(root, R.id.recyclerview, 3);
-        assertEquals("年鉴", ((TextView) group.findViewById(R.id.tv_title)).getText());
-        assertEquals("2023年卷", ((TextView) row(group, R.id.recycler_view, 0).findViewById(R.id.tv_num)).getText());
+        assertEquals("年鉴", text(group, R.id.tv_title));
+        assertEquals("2023年卷", text(row(group, R.id.recycler_view, 0), R.id.tv_num));
 
         row(root, R.id.classify_recyclerview, 1).performClick();
         assertEquals("10002", next(main, ReadListActivity.class).getStringExtra("READ_ID"));
@@ -81,21 +82,21 @@ public class ReadTabJobsTest extends ServerTestBase {
     public void shopCategoriesOpenTheirShops_and10004SwitchesToDengShenXian() {
         MainActivity main = main();
         View root = openReadTab(main);
-        // 10003's reading button always opens the fixed book shop; 订阅 prefers the issue's link
+        // 10003's reading button opens the book shop
         row(row(root, R.id.recyclerview, 2), R.id.recycler_view, 0).findViewById(R.id.tv_yuedu).performClick();
         assertEquals("https://shop-three.example/?source=home_shop", next(main, BrowserActivity.class).getStringExtra("extra_url"));
 
         row(root, R.id.classify_recyclerview, 3).performClick();
         SlidingTabLayout tabs = fragment(main, HomeFragment.class).getView().findViewById(R.id.tab_layout);
         waitUntil(() -> tabs.getTabCount() > 0 && "等深线".equals(tabs.getTitleView(tabs.getCurrentTab()).getText().toString()));
-        assertEquals(false, fragment(main, HomeFragment.class).isHidden());
+        assertFalse(fragment(main, HomeFragment.class).isHidden());
     }
 
     @Test
     public void readList_stripSwitchesThePagedList_andAnIssueOpensOrGoesToItsShop() {
         MainActivity main = main();
         row(openReadTab(main), R.id.classify_recyclerview, 0).performClick();
-        ReadListActivity list = Robolectric.buildActivity(ReadListActivity.class, next(main, ReadListActivity.class)).setup().get();
+        ReadListActivity list = open(main, ReadListActivity.class);
         View root = list.getWindow().getDecorView();
         waitUntil(() -> count(root, R.id.recyclerview) == 2 && count(root, R.id.classify_recyclerview) == 5);
 
@@ -122,7 +123,7 @@ public class ReadTabJobsTest extends ServerTestBase {
     public void readDetail_showsSectionsWithArticles_andOpensAnArticle() {
         MainActivity main = main();
         row(row(openReadTab(main), R.id.recyclerview, 0), R.id.recycler_view, 0).findViewById(R.id.tv_yuedu).performClick();
-        ReadDetailActivity detail = Robolectric.buildActivity(ReadDetailActivity.class, next(main, ReadDetailActivity.class)).setup().get();
+        ReadDetailActivity detail = open(main, ReadDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> count(root, R.id.recycler_view) == 2);
         View section = row(root, R.id.recycler_view, 0);
@@ -160,6 +161,11 @@ public class ReadTabJobsTest extends ServerTestBase {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Starts the screen the given one has just asked for, with its intent. */
+    static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
     }
 
     /** Scrolls the content of a refresh layout to its end and pulls up, as a user asks for the next page. */

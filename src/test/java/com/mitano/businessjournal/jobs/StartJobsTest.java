@@ -50,6 +50,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +70,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends ServerTestBase {
     private final Application mApp = RuntimeEnvironment.getApplication();
+
+    /** The SDK fields are static and outlive a test in the same sandbox. */
+    @After
+    public void noSdks() {
+        App.mWxApi = null;
+        BrowserActivity.mWbApi = null;
+    }
 
     private static Activity splash(Uri data, boolean taskRoot) {
         ActivityController<MainSplashScreenActivity> c = Robolectric.buildActivity(MainSplashScreenActivity.class,
@@ -102,7 +110,7 @@ public class StartJobsTest extends ServerTestBase {
 
     @Test
     public void firstStart_consentAgreed_linksOpenAssetPages_thenMainWithoutAd() throws Exception {
-        App.mWxApi = null;
+        noSdks();
         Activity splash = splash(null, true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView agreement = dialog.findViewById(R.id.tv_agreement);
