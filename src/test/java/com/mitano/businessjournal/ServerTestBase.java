@@ -15,8 +15,11 @@ import com.mitano.businessjournal.server.StubServer;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Starts the server stand-in for a test class, points the app's API setting at it, and waits for
@@ -40,8 +43,10 @@ public abstract class ServerTestBase {
 
     @Before
     public void loggedOut() {
-        // Global.user is static and outlives one test in the same sandbox.
+        // Global.user and ButterKnife's click guard are static and outlive one test in the same sandbox;
+        // the guard's re-enabling task may have been dropped with the last test's looper.
         Global.user = null;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         App.getInstance().initOkGo();
     }
 
