@@ -16,8 +16,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * WeChat answers login and share requests here. A granted login is handed to LoginActivity as the
- * "watch_auth" event with the code under "data".
+ * WeChat answers login, share and pay requests here. A granted login is handed to LoginActivity as the
+ * "watch_auth" event with the code under "data"; a paid order goes on as the "PAY_SUCCESS" event, which
+ * BuyMembersActivity and MyMembersActivity listen for.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -47,11 +48,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // Only a granted login goes on; shares and refused logins end here.
-        if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+        // Only a granted login or a paid order goes on; shares, refusals and failed payments end here.
+        if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
+            return;
+        }
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             Bundle bundle = new Bundle();
             bundle.putString("data", ((SendAuth.Resp) resp).code);
             EventBus.getDefault().post(new Event(Actions.WATCH_AUTH, bundle));
+        } else if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            EventBus.getDefault().post(new Event(Actions.PAY_SUCCESS));
         }
     }
 }

@@ -15,10 +15,6 @@ public class CakeValue {
         this.colors = colors;
     }
 
-    public String getItemType() {
-        return itemType;
-    }
-
     public float getItemValue() {
         return itemValue;
     }
