@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -70,40 +69,8 @@ public class ArticleJobsTest extends ServerTestBase {
         return open(id, "", null);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int count(Activity a, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
     private static int icon(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findText(((ViewGroup) v).getChildAt(i), label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void clickInDialog(String label) {
-        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String started(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static ShadowWebView web(Activity a) {
@@ -140,7 +107,7 @@ public class ArticleJobsTest extends ServerTestBase {
         ArticleDetailActivity a = open("1001");
         waitUntil(() -> count(a, R.id.recycler_view_comment) == 2);
         click(a, R.id.iv_pinlun);
-        assertEquals(LoginActivity.class.getName(), started(a));
+        next(LoginActivity.class);
         login("13800001201");
         click(a, R.id.iv_pinlun);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
@@ -173,7 +140,7 @@ public class ArticleJobsTest extends ServerTestBase {
     public void likeAndCollect_needLoginAndFollowServerState() {
         ArticleDetailActivity a = open("702");
         click(a, R.id.iv_shoucang);
-        assertEquals(LoginActivity.class.getName(), started(a));
+        next(LoginActivity.class);
         login("13800001202");
         click(a, R.id.iv_dianzan);
         click(a, R.id.iv_shoucang);
@@ -187,14 +154,6 @@ public class ArticleJobsTest extends ServerTestBase {
         click(b, R.id.iv_shoucang);
         clickInDialog("取消收藏");
         waitUntil(() -> icon(b, R.id.iv_dianzan) == R.drawable.ic_dianzan_hei && icon(b, R.id.iv_shoucang) == R.drawable.ic_shoucang_33);
-    }
-
-    /** An SDK entry point that records the messages the app hands it. */
-    private static <T> T recorder(Class<T> api, String method, List<Object> sent) {
-        return api.cast(Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, (p, m, args) -> {
-            if (m.getName().equals(method)) sent.add(args[0]);
-            return m.getReturnType() == boolean.class ? true : null;
-        }));
     }
 
     @Test
@@ -229,7 +188,7 @@ public class ArticleJobsTest extends ServerTestBase {
         assertEquals("张明远", text(a, R.id.tv_name));
         assertEquals("关注", text(a, R.id.tv_state));
         click(a, R.id.tv_state);
-        assertEquals(LoginActivity.class.getName(), started(a));
+        next(LoginActivity.class);
         login("13800001203");
         click(a, R.id.tv_state);
         waitUntil(() -> "已关注".equals(text(a, R.id.tv_state)));
@@ -276,16 +235,16 @@ public class ArticleJobsTest extends ServerTestBase {
     @Test
     public void membersOnly_unpaidUserIsGated_memberReads() {
         ArticleDetailActivity a = open("202");
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该文章为金卡专属,去开通？"));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该文章为金卡专属,去开通？"));
         assertEquals("", text(a, R.id.tv_play_title));
         clickInDialog("去开通");
-        assertEquals(LoginActivity.class.getName(), started(a));
+        next(LoginActivity.class);
 
         User user = login("13800001204");
         ArticleDetailActivity b = open("202");
         assertEquals("", text(b, R.id.tv_play_title));
         clickInDialog("去开通");
-        assertEquals(MyMembersActivity.class.getName(), started(b));
+        next(MyMembersActivity.class);
         ArticleDetailActivity c = open("202");
         clickInDialog("取消");
         assertTrue(c.isFinishing());

@@ -1,7 +1,5 @@
 package com.mitano.businessjournal.jobs;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,11 +31,9 @@ import com.mitano.businessjournal.module.net.NetDataRepo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 15–19: experts, think tanks, research reports, private messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,71 +48,13 @@ public class ExpertJobsTest extends ServerTestBase {
         return open(c, i);
     }
 
-    private static <T extends Activity> T open(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
     private static int size(RecyclerView rv) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         return adapter.getItem(0) == null ? 0 : adapter.getItemCount();
     }
 
-    /** A row's view, after a layout pass. */
-    private static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(4000, EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private static String rowText(RecyclerView rv, int pos, int id) {
-        return text(row(rv, pos).findViewById(id));
-    }
-
-    /** The next screen started, checked to be c. */
-    private static Intent started(Activity a, Class<?> c) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    /** Clicks the latest dialog's item with this text. */
-    private static void pickInDialog(String label) {
-        View p = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-        while (!p.hasOnClickListeners()) p = (View) p.getParent();
-        p.performClick();
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof RecyclerView) row((RecyclerView) v, 0);
-        if (v instanceof TextView && label.equals(text(v))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The latest toast shows msg as its text or in its view (blankj ToastUtils). */
-    private static boolean toastShows(String msg) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        return msg.equals(ShadowToast.getTextOfLatestToast()) || t.getView() != null && find(t.getView(), msg) != null;
-    }
-
-    /** Drags a refresh layout: dy > 0 pulls down (refresh), dy < 0 up (load more). */
-    private static void pull(View layout, float dy) {
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] moved = {0, dy / 2, dy, dy};
-        for (int k = 0; k < 4; k++) layout.dispatchTouchEvent(MotionEvent.obtain(0, k * 10, actions[k], 10, 300 + moved[k], 0));
+        return text(row(rv, pos), id);
     }
 
     @Test
@@ -130,34 +65,34 @@ public class ExpertJobsTest extends ServerTestBase {
         // 经济学家 leaves 1 expert; with the field 制造业 none; all categories again gives 2
         a.findViewById(R.id.tv_expert_type).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        pickInDialog("经济学家");
+        clickInDialog("经济学家");
         assertEquals("经济学家", text(a, R.id.tv_expert_type));
         waitUntil(() -> size(rv) == 1);
         assertEquals("张明远", rowText(rv, 0, R.id.tv_name));
         a.findViewById(R.id.tv_expert_field).performClick();
-        pickInDialog("制造业");
+        clickInDialog("制造业");
         waitUntil(() -> size(rv) == 0);
         a.findViewById(R.id.tv_expert_type).performClick();
-        pickInDialog("全部专家");
+        clickInDialog("全部专家");
         waitUntil(() -> size(rv) == 2);
         // the keyword applies to the next query (Robolectric's IME is never active: pull down)
         ((EditText) a.findViewById(R.id.edit_query)).setText("王建国");
-        pull(a.findViewById(R.id.refresh_layout), 300);
+        pull(a.findViewById(R.id.refresh_layout), false);
         waitUntil(() -> size(rv) == 1);
         View btn = row(rv, 0).findViewById(R.id.btn_subscribe);
         btn.performClick();
-        started(a, LoginActivity.class);
+        next(LoginActivity.class);
         login("13800000001");
         btn.performClick();
         waitUntil(() -> "已订阅".equals(rowText(rv, 0, R.id.btn_subscribe)));
         // the row opens the expert; unsubscribing there (confirmed) comes back to the row
         row(rv, 0).performClick();
-        Intent i = started(a, ExpertDetailsActivity.class);
+        Intent i = next(ExpertDetailsActivity.class);
         assertTrue(i.getBooleanExtra("key_writercolumn_message", false));
         ExpertDetailsActivity d = open(ExpertDetailsActivity.class, i);
         waitUntil(() -> "取消订阅".equals(text(d, R.id.tv_focus)));
         d.findViewById(R.id.tv_focus).performClick();
-        pickInDialog("确定");
+        clickInDialog("确定");
         waitUntil(() -> "订阅".equals(text(d, R.id.tv_focus)));
         shadowOf(a).receiveResult(i, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
         assertEquals("订阅", rowText(rv, 0, R.id.btn_subscribe));
@@ -182,17 +117,17 @@ public class ExpertJobsTest extends ServerTestBase {
         waitUntil(() -> a.findViewById(R.id.tv_sixin).getVisibility() == View.VISIBLE);
         assertEquals(1, repo.getExpertDetailData("2").toBlocking().first().body().data.getFanscount());
         a.findViewById(R.id.tv_sixin).performClick();
-        Intent i = started(a, ContactrRporterDetailActivity.class);
+        Intent i = next(ContactrRporterDetailActivity.class);
         assertEquals("2", i.getStringExtra("USER_ID"));
         // 观点透视: 20 articles, pulling up at the end loads the other 9; a tap opens the article
         RecyclerView views = tab(a, 0);
         waitUntil(() -> size(views) == 20);
         views.scrollToPosition(19);
         shadowOf(Looper.getMainLooper()).idle();
-        pull((View) views.getParent(), -300);
+        pull((View) views.getParent(), true);
         waitUntil(() -> size(views) == 29);
         row(views, 0).performClick();
-        assertEquals("1001", started(a, ArticleDetailActivity.class).getStringExtra("key_news_id"));
+        assertEquals("1001", next(ArticleDetailActivity.class).getStringExtra("key_news_id"));
     }
 
     @Test
@@ -201,18 +136,18 @@ public class ExpertJobsTest extends ServerTestBase {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitUntil(() -> size(rv) == 3);
         ((EditText) a.findViewById(R.id.edit_query)).setText("金融");
-        pull(a.findViewById(R.id.refresh_layout), 300);
+        pull(a.findViewById(R.id.refresh_layout), false);
         waitUntil(() -> size(rv) == 1);
         assertEquals("数字金融研究中心", rowText(rv, 0, R.id.tv_name));
         View btn = row(rv, 0).findViewById(R.id.btn_follow);
         btn.performClick();
-        started(a, LoginActivity.class);
+        next(LoginActivity.class);
         login("13800000001");
         btn.performClick();
         waitUntil(() -> "已关注".equals(rowText(rv, 0, R.id.btn_follow)));
         // the row opens the tank: details, articles, a subscribe toggle that comes back to the row
         row(rv, 0).performClick();
-        Intent i = started(a, ChinaEconomicUnionDetailActivity.class);
+        Intent i = next(ChinaEconomicUnionDetailActivity.class);
         ChinaEconomicUnionDetailActivity d = open(ChinaEconomicUnionDetailActivity.class, i);
         RecyclerView articles = d.findViewById(R.id.recycler_view);
         waitUntil(() -> "取消订阅".equals(text(d, R.id.tv_focus)) && size(articles) == 2);
@@ -235,7 +170,7 @@ public class ExpertJobsTest extends ServerTestBase {
         assertEquals(Intent.ACTION_VIEW + " " + url, i.getAction() + " " + i.getDataString());
         // the row opens the PDF screen, which downloads and shows it
         row(rv, 0).performClick();
-        PdfViewActivity pdf = open(PdfViewActivity.class, started(a, PdfViewActivity.class));
+        PdfViewActivity pdf = follow(PdfViewActivity.class);
         assertEquals("2024年宏观经济展望", text(pdf, R.id.tb_tv_title));
         ViewGroup pages = pdf.findViewById(R.id.layout_container);
         waitUntil(() -> pages.getChildCount() == 1);
@@ -243,13 +178,13 @@ public class ExpertJobsTest extends ServerTestBase {
         // collect needs a login; uncollect asks first
         View btn = row(rv, 0).findViewById(R.id.tv_collection);
         btn.performClick();
-        started(a, LoginActivity.class);
+        next(LoginActivity.class);
         login("13800000001");
         btn.performClick();
         waitUntil(() -> "已收藏".equals(rowText(rv, 0, R.id.tv_collection)));
         assertEquals("501", repo.getMyReportListData(0).toBlocking().first().body().data.getList().get(0).getId());
         btn.performClick();
-        pickInDialog("确定");
+        clickInDialog("确定");
         waitUntil(() -> "收藏".equals(rowText(rv, 0, R.id.tv_collection)));
         assertTrue(repo.getMyReportListData(0).toBlocking().first().body().data.getList().isEmpty());
     }
@@ -258,7 +193,7 @@ public class ExpertJobsTest extends ServerTestBase {
     private static String bubble(RecyclerView rv, int pos) {
         View r = row(rv, pos);
         return r.findViewById(R.id.v_right_layout).getVisibility() == View.VISIBLE
-                ? "me:" + text(r.findViewById(R.id.tv_right_content)) : "them:" + text(r.findViewById(R.id.tv_left_content));
+                ? "me:" + text(r, R.id.tv_right_content) : "them:" + text(r, R.id.tv_left_content);
     }
 
     @Test
@@ -273,23 +208,23 @@ public class ExpertJobsTest extends ServerTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() == 20);
         assertEquals("me:m1", bubble(rv, 0));
         assertEquals("me:m20", bubble(rv, 19));
-        pull(a.findViewById(R.id.refresh_layout), 300);
+        pull(a.findViewById(R.id.refresh_layout), false);
         waitUntil(() -> rv.getAdapter().getItemCount() == 21);
         assertEquals("them:你好", bubble(rv, 0));
         // empty input is refused; a sent message shows last
         a.findViewById(R.id.iv_send_msg).performClick();
-        assertTrue(toastShows("请输入内容"));
+        toast("请输入内容");
         ((EditText) a.findViewById(R.id.et_input_msg)).setText("新消息");
         a.findViewById(R.id.iv_send_msg).performClick();
         waitUntil(() -> rv.getAdapter().getItemCount() == 20 && "me:新消息".equals(bubble(rv, 19)));
         // the title bar's report button: empty content is refused, then 举报成功
         a.findViewById(R.id.tb_fl_right).performClick();
-        ReprotActivity r = open(ReprotActivity.class, started(a, ReprotActivity.class));
+        ReprotActivity r = follow(ReprotActivity.class);
         r.findViewById(R.id.commit).performClick();
-        assertTrue(toastShows("举报内容不能为空"));
+        toast("举报内容不能为空");
         ((EditText) r.findViewById(R.id.et_input)).setText("发布不实信息");
         r.findViewById(R.id.commit).performClick();
         waitUntil(r::isFinishing);
-        assertTrue(toastShows("举报成功"));
+        toast("举报成功");
     }
 }

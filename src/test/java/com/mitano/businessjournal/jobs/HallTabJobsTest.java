@@ -1,15 +1,8 @@
 package com.mitano.businessjournal.jobs;
 
-import static com.mitano.businessjournal.jobs.ReadTabJobsTest.clickText;
-import static com.mitano.businessjournal.jobs.ReadTabJobsTest.count;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.fragment;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.main;
-import static com.mitano.businessjournal.jobs.ReadTabJobsTest.next;
-import static com.mitano.businessjournal.jobs.ReadTabJobsTest.open;
-import static com.mitano.businessjournal.jobs.ReadTabJobsTest.pullUp;
-import static com.mitano.businessjournal.jobs.ReadTabJobsTest.row;
 import static com.mitano.businessjournal.jobs.ReadTabJobsTest.tab;
-import static com.mitano.businessjournal.jobs.ReadTabJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -80,10 +72,10 @@ public class HallTabJobsTest extends ServerTestBase {
         // 商学院 is shown first
         View brand = fragment(main, HallPageBrandNewFragment.class).getView();
         waitUntil(() -> pages(hall) == 1 && count(brand, R.id.recycler_view) == 20);
-        pullUp(brand.findViewById(R.id.refresh_layout));
+        pull(brand.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(brand, R.id.recycler_view) == 23);
         row(brand, R.id.recycler_view, 22).performClick();
-        NewsData item = (NewsData) next(main, HuoDongDetailActivity.class).getSerializableExtra("key_data");
+        NewsData item = (NewsData) next(HuoDongDetailActivity.class).getSerializableExtra("key_data");
         assertEquals(text(row(brand, R.id.recycler_view, 22), R.id.tv_title), item.getTitle());
 
         clickText(hall, "商城");
@@ -100,26 +92,26 @@ public class HallTabJobsTest extends ServerTestBase {
         View courses = openCourses(main);
         assertEquals(3, Global.getParlourClassifications().size());
         row(courses, R.id.recycler_view_type, 1).performClick();
-        ParlourClassification cat = (ParlourClassification) next(main, HallPageAntennaActivity.class)
+        ParlourClassification cat = (ParlourClassification) next(HallPageAntennaActivity.class)
                 .getSerializableExtra("ParlourClassification");
         assertEquals("管理", cat.getName());
         row(courses, R.id.recycler_view, 3).findViewById(R.id.tv_other).performClick();
-        cat = (ParlourClassification) next(main, HallPageAntennaActivity.class).getSerializableExtra("ParlourClassification");
+        cat = (ParlourClassification) next(HallPageAntennaActivity.class).getSerializableExtra("ParlourClassification");
         assertEquals("report", cat.getType());
 
         row(courses, R.id.recycler_view, 0).findViewById(R.id.tv_other).performClick();
-        RecentlyActivity recent = open(main, RecentlyActivity.class);
+        RecentlyActivity recent = follow(RecentlyActivity.class);
         View recentRoot = recent.getWindow().getDecorView();
         // newest first, ten a page
         waitUntil(() -> count(recentRoot, R.id.recycler_view) == 10);
         assertEquals("品牌营销课", text(row(recentRoot, R.id.recycler_view, 0), R.id.tv_title));
-        pullUp(recentRoot.findViewById(R.id.refresh_layout));
+        pull(recentRoot.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(recentRoot, R.id.recycler_view) == 11);
 
         // a special topic counts its heat and opens its link
         String before = heat("special", "34");
         row(row(courses, R.id.recycler_view, 2), R.id.recycler_view, 0).performClick();
-        assertEquals(sServer.baseUrl() + "frontend/Index/about?b=3", next(main, BrowserActivity.class).getStringExtra("extra_url"));
+        assertEquals(sServer.baseUrl() + "frontend/Index/about?b=3", next(BrowserActivity.class).getStringExtra("extra_url"));
         waitUntil(() -> Integer.parseInt(heat("special", "34")) == Integer.parseInt(before) + 1);
     }
 
@@ -127,7 +119,7 @@ public class HallTabJobsTest extends ServerTestBase {
     public void antenna_leftListAndSortWindow_reloadTheCourses() {
         MainActivity main = main();
         row(openCourses(main), R.id.recycler_view_type, 1).performClick();
-        HallPageAntennaActivity antenna = open(main, HallPageAntennaActivity.class);
+        HallPageAntennaActivity antenna = follow(HallPageAntennaActivity.class);
         View root = antenna.getWindow().getDecorView();
         assertEquals(6, count(root, R.id.rv_left));
         assertEquals("管理", text(root, R.id.tv_class_type));
@@ -139,7 +131,7 @@ public class HallTabJobsTest extends ServerTestBase {
         // hottest first, ten a page
         waitUntil(() -> count(all, R.id.recyclerView) == 10);
         assertEquals("精益管理实战", text(row(all, R.id.recyclerView, 0), R.id.tv_title));
-        pullUp(all.findViewById(R.id.refresh_layout));
+        pull(all.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(all, R.id.recyclerView) == 11);
 
         root.findViewById(R.id.tv_sort).performClick();
@@ -147,7 +139,7 @@ public class HallTabJobsTest extends ServerTestBase {
         assertEquals("时间", text(root, R.id.tv_sort));
         waitUntil(() -> count(all, R.id.recyclerView) == 10 && "品牌营销课".equals(text(row(all, R.id.recyclerView, 0), R.id.tv_title)));
         row(all, R.id.recyclerView, 0).performClick();
-        HallItemData course = (HallItemData) next(antenna, ChuJiaoKeChengDetailActivity.class).getSerializableExtra("ITEM_DATA");
+        HallItemData course = (HallItemData) next(ChuJiaoKeChengDetailActivity.class).getSerializableExtra("ITEM_DATA");
         assertEquals("33", course.getId());
     }
 
@@ -159,7 +151,7 @@ public class HallTabJobsTest extends ServerTestBase {
         String before = heat("recommend", "31");
         // 精选推荐: 财报入门十讲, a voice course
         row(row(courses, R.id.recycler_view, 1), R.id.recycler_view, 0).performClick();
-        ChuJiaoKeChengDetailActivity detail = open(main, ChuJiaoKeChengDetailActivity.class);
+        ChuJiaoKeChengDetailActivity detail = follow(ChuJiaoKeChengDetailActivity.class);
         assertEquals("详情", tabs(detail).getTitleView(0).getText().toString());
         assertEquals(3, tabs(detail).getTabCount());
         waitUntil(() -> Integer.parseInt(heat("recommend", "31")) == Integer.parseInt(before) + 1);
@@ -172,12 +164,12 @@ public class HallTabJobsTest extends ServerTestBase {
         idle();
         View related = fragment(detail, XiangGuanTuiJianFragment.class).getView();
         waitUntil(() -> count(related, R.id.recycler_view) == 20);
-        pullUp(related.findViewById(R.id.refresh_layout));
+        pull(related.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(related, R.id.recycler_view) == 23);
 
         // a report: 报告查看 + 相关课程
         row(row(courses, R.id.recycler_view, 3), R.id.recycler_view, 0).performClick();
-        ChuJiaoKeChengDetailActivity report = open(main, ChuJiaoKeChengDetailActivity.class);
+        ChuJiaoKeChengDetailActivity report = follow(ChuJiaoKeChengDetailActivity.class);
         assertEquals(2, tabs(report).getTabCount());
         assertEquals("报告查看", tabs(report).getTitleView(0).getText().toString());
     }
@@ -187,14 +179,14 @@ public class HallTabJobsTest extends ServerTestBase {
         MainActivity main = main();
         // 最近更新: 品牌营销课, a video course with 22 lessons
         row(row(openCourses(main), R.id.recycler_view, 0), R.id.recycler_view, 0).performClick();
-        ChuJiaoKeChengDetailActivity detail = open(main, ChuJiaoKeChengDetailActivity.class);
+        ChuJiaoKeChengDetailActivity detail = follow(ChuJiaoKeChengDetailActivity.class);
         assertEquals(2, tabs(detail).getTabCount());
         View lessons = fragment(detail, KeChengMuLuFragment.class).getView();
         waitUntil(() -> count(lessons, R.id.recycler_view) == 20);
-        pullUp(lessons.findViewById(R.id.refresh_layout));
+        pull(lessons.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(lessons, R.id.recycler_view) == 22);
         row(lessons, R.id.recycler_view, 0).performClick();
-        assertEquals("904", next(detail, ArticleDetailActivity.class).getStringExtra("key_news_id"));
+        assertEquals("904", next(ArticleDetailActivity.class).getStringExtra("key_news_id"));
 
         clickText(detail.getWindow().getDecorView(), "相关课程");
         idle();
@@ -203,7 +195,7 @@ public class HallTabJobsTest extends ServerTestBase {
         // a video lesson of another course opens with its cover
         assertEquals("第1课：精益生产入门", text(row(related, R.id.recycler_view, 0), R.id.tv_title));
         row(related, R.id.recycler_view, 0).performClick();
-        Intent article = next(detail, ArticleDetailActivity.class);
+        Intent article = next(ArticleDetailActivity.class);
         assertEquals("903", article.getStringExtra("key_news_id"));
         assertTrue(article.getStringExtra("key_news_img").startsWith(sServer.baseUrl()));
     }
@@ -218,11 +210,6 @@ public class HallTabJobsTest extends ServerTestBase {
             if (id.equals(item.getId())) return item.getDegree_of_heat();
         }
         throw new AssertionError("no course " + id);
-    }
-
-    static int pages(View hall) {
-        ViewPager pager = (ViewPager) ((ViewGroup) hall.findViewById(R.id.banner_view)).getChildAt(0);
-        return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
     }
 
     /** The course list page of the antenna screen for one left-list entry. */

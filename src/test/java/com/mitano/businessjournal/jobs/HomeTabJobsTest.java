@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.*;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.*;
 
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -40,9 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInputMethodManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,85 +85,24 @@ public class HomeTabJobsTest extends ServerTestBase {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
     }
 
-    private static int count(View root, int id) {
-        return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
-    }
-
-    private static int pages(View root, int id) {
-        return ((ViewPager) ((ViewGroup) root.findViewById(id)).getChildAt(0)).getAdapter().getCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Lays the list out and returns row pos. */
-    private static View row(View root, int listId, int pos) {
-        RecyclerView rv = root.findViewById(listId);
-        int exactly = View.MeasureSpec.EXACTLY;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     /** Taps row pos (or the view childId in it). */
-    private static void tap(View root, int listId, int pos, int... childId) {
+    private static void tap(Object root, int listId, int pos, int... childId) {
         View item = row(root, listId, pos);
-        click(childId.length > 0 ? item.findViewById(childId[0]) : clickable(item, null));
+        click(childId.length > 0 ? item.findViewById(childId[0]) : clickable(item));
     }
 
-    /** ButterKnife's click guard is re-armed by a main-looper post, so idle after each click. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View root, int id) {
-        click(root.findViewById(id));
-    }
-
-    /** The first view in v with a click listener (and the text, if given). */
-    private static View clickable(View v, String text) {
-        if (v.hasOnClickListeners() && (text == null || v instanceof TextView && text.equals(((TextView) v).getText().toString()))) return v;
+    /** The first view in v with a click listener. */
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = clickable(((ViewGroup) v).getChildAt(i), text);
+            View c = clickable(((ViewGroup) v).getChildAt(i));
             if (c != null) return c;
         }
         return null;
     }
 
-    private static void dialog(String action) {
-        click(clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action));
-    }
-
-    private static void toast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Drags the refresh layout down at the top (refresh) or up at the end (load more). */
-    private static void pull(View root, boolean up) {
-        ViewGroup layout = root.findViewById(R.id.refresh_layout);
-        layout.getChildAt(0).scrollBy(0, up ? 1000000 : -1000000);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(0, 0, action, 50, (action == MotionEvent.ACTION_DOWN) == up ? 800 : 100, 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Intent opened(Class<?> cls) {
-        Intent intent = next();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Starts the screen the app asked for with the intent it built. */
-    private static View follow(Class<? extends Activity> cls) {
-        return Robolectric.buildActivity(cls, opened(cls)).setup().get().getWindow().getDecorView();
     }
 
     private static <T> T body(rx.Observable<com.lzy.okgo.model.Response<T>> call) {
@@ -196,16 +131,16 @@ public class HomeTabJobsTest extends ServerTestBase {
         View v = tab(0);
         waitUntil(() -> count(v, R.id.rv_xinwen) == 20 && count(v, R.id.rv_zhiding) == 4);
         assertEquals("新能源车出海加速", ((TextView) ((TextSwitcher) v.findViewById(R.id.tv_top_text)).getCurrentView()).getText().toString());
-        assertEquals(3, pages(v, R.id.banner_view));
+        assertEquals(3, pages(v));
         assertEquals(1, count(v, R.id.rv_jingying_shuju));
         assertEquals(2, count(v, R.id.rv_jingying_jiaodian));
         click(v, R.id.iv_guanggao);
         assertEquals(sServer.baseUrl() + "frontend/Index/about?b=2", extra("extra_url"));
         click(v, R.id.tv_top_text);
         assertEquals("204", extra("key_news_id"));
-        pull(v, true);
+        pull(v.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(v, R.id.rv_xinwen) == 25);
-        pull(v, false);
+        pull(v.findViewById(R.id.refresh_layout), false);
         waitUntil(() -> count(v, R.id.rv_xinwen) == 20);
         tap(v, R.id.rv_xinwen, 1);
         assertEquals("1002", extra("key_news_id"));
@@ -220,13 +155,13 @@ public class HomeTabJobsTest extends ServerTestBase {
         String[] items = {"type:'image'", "type:'special'", "type:'onlinenewspaper'", "type:'vote'", "type:'video'", "type:'article',link:'http://x/'"};
         for (int i = 0; i < items.length; i++) {
             BeiGuoJumpUtils.NewsToJump(a, gson.fromJson("{id:'9'," + items[i] + "}", NewsData.class));
-            opened(screens[i]);
+            next(screens[i]);
         }
         BeiGuoJumpUtils.NewsToJump(a, gson.fromJson("{id:'9',type:'none'}", NewsData.class));
         assertNull(next());
         // A questionnaire banner asks a logged-out reader to log in first.
         BeiGuoJumpUtils.BannerToJump(a, gson.fromJson("{link:'1',type:'askanswer'}", BannerData.class));
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
     }
 
     @Test
@@ -234,14 +169,14 @@ public class HomeTabJobsTest extends ServerTestBase {
         openHome();
         View other = tab(7);
         waitUntil(() -> count(other, R.id.rv_tuijian) == 1);
-        assertEquals(1, pages(other, R.id.banner_view));
+        assertEquals(1, pages(other));
         tap(other, R.id.rv_tuijian, 0);
         assertEquals("601", extra("key_news_id"));
         View kuaibao = tab(1);
         waitUntil(() -> count(kuaibao, R.id.rv_tuijian) == 6);
         assertEquals(View.GONE, kuaibao.findViewById(R.id.banner_view).getVisibility());
         tap(kuaibao, R.id.rv_tuijian, 0);
-        View gallery = follow(ImageDetailActivity.class);
+        Activity gallery = follow(ImageDetailActivity.class);
         assertEquals("1/2", text(gallery, R.id.tv_index));
         assertEquals("快讯1：重要经济数据发布", text(gallery, R.id.tv_des));
     }
@@ -253,7 +188,7 @@ public class HomeTabJobsTest extends ServerTestBase {
         View v = tab(6);
         waitUntil(() -> count(v, R.id.rv_tushuo) == 2);
         tap(v, R.id.rv_tushuo, 0);
-        View a = follow(ImageDetailActivity.class);
+        Activity a = follow(ImageDetailActivity.class);
         waitUntil(() -> "1/3".equals(text(a, R.id.tv_index)));
         assertEquals("图说：春耕里的科技", text(a, R.id.tv_title));
         assertEquals("无人机播种", text(a, R.id.tv_des));
@@ -265,7 +200,7 @@ public class HomeTabJobsTest extends ServerTestBase {
         toast("收藏成功");
         assertEquals("501", body(repo.getMyCollectListData(0)).data.getList().get(0).getId());
         click(a, R.id.iv_shoucang);
-        dialog("取消收藏");
+        clickInDialog("取消收藏");
         toast("已取消收藏");
         assertEquals(0, body(repo.getMyCollectListData(0)).data.getList().size());
         ((EditText) a.findViewById(R.id.et_input)).setText("好照片");
@@ -273,7 +208,7 @@ public class HomeTabJobsTest extends ServerTestBase {
         toast("评论成功，审核通过后方可对外展示～");
         assertEquals("好照片", body(repo.getMyCommentListData(0)).data.getList().get(0).getContent());
         click(a, R.id.iv_fenxiang);
-        dialog("微信好友");
+        clickInDialog("微信好友");
         waitUntil(() -> "1".equals(body(repo.getNewsListObservable("7", 0)).data.getList().get(0).getSharecount()));
     }
 
@@ -286,7 +221,7 @@ public class HomeTabJobsTest extends ServerTestBase {
         tap(v, R.id.rv_shipin_one, 0);
         assertEquals("302", extra("key_news_id"));
         click(v, R.id.v_diyiyan_layout);
-        View list = follow(ArticleListActivity.class);
+        Activity list = follow(ArticleListActivity.class);
         waitUntil(() -> count(list, R.id.recycler_view) == 2);
     }
 
@@ -298,7 +233,7 @@ public class HomeTabJobsTest extends ServerTestBase {
         tap(v, R.id.rv_zhuanti, 2);
         assertEquals(sServer.baseUrl() + "frontend/Index/about?b=3", extra("extra_url"));
         tap(v, R.id.rv_zhuanti, 0);
-        View topic = follow(HuoDongDetailActivity.class);
+        Activity topic = follow(HuoDongDetailActivity.class);
         waitUntil(() -> count(topic, R.id.recycler_view) == 2);
     }
 
@@ -307,7 +242,7 @@ public class HomeTabJobsTest extends ServerTestBase {
         openHome();
         View v = tab(4);
         waitUntil(() -> count(v, R.id.rv_anli) == 4 && count(v, R.id.rv_huiyi) == 4 && count(v, R.id.rv_zixun) == 1);
-        assertEquals(1, pages(v, R.id.banner_view));
+        assertEquals(1, pages(v));
         tap(v, R.id.rv_zixun, 0);
         assertEquals("351", extra("key_news_id"));
         click(v, R.id.tv_huiyi_other);
@@ -319,45 +254,45 @@ public class HomeTabJobsTest extends ServerTestBase {
         openHome();
         View v = tab(5);
         waitUntil(() -> count(v, R.id.rv_zuojia) == 4 && count(v, R.id.rv_zhongjing) == 3 && count(v, R.id.rv_zhuanlan) == 2);
-        assertEquals(1, pages(v, R.id.banner_view));
+        assertEquals(1, pages(v));
         EditText query = v.findViewById(R.id.edit_query);
         query.setText("张");
         RuntimeEnvironment.getApplication().getSystemService(InputMethodManager.class).showSoftInput(query, 0);
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> count(v, R.id.rv_zuojia) == 1);
         tap(v, R.id.rv_zhongjing, 0, R.id.btn_follow);
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
         login("13700000102");
         tap(v, R.id.rv_zhongjing, 0, R.id.btn_follow);
         waitUntil(() -> "已关注".equals(text(row(v, R.id.rv_zhongjing, 0), R.id.btn_follow)));
         NetDataRepo repo = NetDataRepo.newInstance();
         assertEquals(1, body(repo.getMyUnionFocusListData(0)).data.getList().size());
         tap(v, R.id.rv_zhongjing, 0, R.id.btn_follow);
-        dialog("确定");
+        clickInDialog("确定");
         waitUntil(() -> "关注".equals(text(row(v, R.id.rv_zhongjing, 0), R.id.btn_follow)));
         assertEquals(0, body(repo.getMyUnionFocusListData(0)).data.getList().size());
         click(v, R.id.tv_expert_more);
-        opened(ExpertZoneActivity.class);
+        next(ExpertZoneActivity.class);
         click(v, R.id.tv_union_more);
-        opened(ChinaEconomicUnionActivity.class);
+        next(ChinaEconomicUnionActivity.class);
     }
 
     @Test
     public void search_fromHeaderAndFromArticleKeyword() {
         openHome();
         click(mMain, R.id.v_search_layout);
-        View root = follow(SearchActivity.class);
+        Activity root = follow(SearchActivity.class);
         ((EditText) root.findViewById(R.id.et_search)).setText("商业要闻");
         click(root, R.id.tv_search);
         waitUntil(() -> count(root, R.id.recycler_view) == 20);
-        pull(root, true);
+        pull(root.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(root, R.id.recycler_view) == 25);
         tap(root, R.id.recycler_view, 0);
-        View article = follow(ArticleDetailActivity.class);
+        Activity article = follow(ArticleDetailActivity.class);
         ViewGroup keywords = article.findViewById(R.id.key_word_flow_layout);
         waitUntil(() -> keywords.getChildCount() == 2);
-        click(clickable(keywords.getChildAt(1), null));
-        View byKeyword = follow(SearchActivity.class);
+        click(clickable(keywords.getChildAt(1)));
+        Activity byKeyword = follow(SearchActivity.class);
         assertEquals("市场", text(byKeyword, R.id.et_search));
         waitUntil(() -> count(byKeyword, R.id.recycler_view) == 20);
     }
@@ -366,10 +301,10 @@ public class HomeTabJobsTest extends ServerTestBase {
     public void notices_needLogin_thenListed() {
         openHome();
         click(mMain, R.id.iv_msg);
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
         login("13800000001");
         click(mMain, R.id.iv_msg);
-        View root = follow(MyMessageActivity.class);
+        Activity root = follow(MyMessageActivity.class);
         waitUntil(() -> count(root, R.id.recycler_view) == 2);
         assertEquals("您的评论已通过审核。", text(row(root, R.id.recycler_view, 0), R.id.tv_content));
     }
@@ -379,11 +314,11 @@ public class HomeTabJobsTest extends ServerTestBase {
         openHome();
         click(mMain, R.id.iv_fenlei);
         follow(AllClassifyActivity.class);
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
         login("13700000103");
         openHome();
         click(mMain, R.id.iv_fenlei);
-        View root = follow(AllClassifyActivity.class);
+        Activity root = follow(AllClassifyActivity.class);
         waitUntil(() -> count(root, R.id.rv_select) == 11);
         tap(root, R.id.rv_select, 0);
         tap(root, R.id.rv_select, 8);
@@ -392,7 +327,7 @@ public class HomeTabJobsTest extends ServerTestBase {
         tap(root, R.id.rv_unselect, 1);
         click(root, R.id.tv_save);
         toast("保存成功");
-        opened(MainActivity.class);
+        next(MainActivity.class);
         assertEquals(STATIC + ",科技,地产", openHome());
     }
 }

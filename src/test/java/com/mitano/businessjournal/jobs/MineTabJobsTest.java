@@ -17,13 +17,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,60 +57,8 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest extends ServerTestBase {
 
-    private static <T extends Activity> T open(Class<T> c, Intent intent) {
-        return Robolectric.buildActivity(c, intent == null ? new Intent(RuntimeEnvironment.getApplication(), c) : intent).setup().get();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return open(c, i);
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static String card(Activity a) {
         return text(a, R.id.tv_vip_level) + " " + text(a, R.id.tv_end_time);
-    }
-
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 20000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static void pickInDialog(String label) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(label, clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
-    }
-
-    /** Clicks the view showing this text, or its nearest parent listening for clicks. */
-    private static boolean clickText(View v, String label) {
-        if (v instanceof RecyclerView) row((RecyclerView) v, 0);
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) return p.performClick();
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), label)) return true;
-        }
-        return false;
-    }
-
-    /** Scrolls a list to its end and pulls its refresh layout up (load more). */
-    private static void loadMore(RecyclerView rv, View layout) {
-        row(rv, count(rv) - 1);
-        long t = SystemClock.uptimeMillis();
-        int[][] moves = {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}};
-        for (int[] m : moves) layout.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 10, m[1], 0));
     }
 
     private static View fragment(FragmentActivity a, String key, String value) {
@@ -172,26 +116,24 @@ public class MineTabJobsTest extends ServerTestBase {
         for (int i = 0; i < rows.length; i++) {
             a.findViewById(rows[i][0]).performClick();
             Class<? extends Activity> editor = i < 4 ? NickNameActivity.class : UserIntroduceActivity.class;
-            Activity edit = next(a, editor);
+            Activity edit = follow(editor);
             ((EditText) edit.findViewById(R.id.et_input)).setText(values[i]);
             edit.findViewById(R.id.tv_save).performClick();
             assertEquals(values[i], text(a, rows[i][1]));
         }
         // region: a province, then one of its cities
         a.findViewById(R.id.v_diqu_layout).performClick();
-        Activity from = a;
         for (String place : new String[]{"广东省", "深圳市"}) {
-            from = next(from, SelectCityActivity.class);
-            RecyclerView rv = from.findViewById(R.id.recycler_view);
+            RecyclerView rv = follow(SelectCityActivity.class).findViewById(R.id.recycler_view);
             waitUntil(() -> count(rv) > 0);
-            assertTrue(clickText(rv, place));
+            assertTrue(clickText(find(rv, place), place));
         }
         assertEquals("广东省 深圳市", text(a, R.id.tv_diqu));
         // gender, education, birthday in place
         a.findViewById(R.id.v_xingbie_layout).performClick();
-        pickInDialog("女");
+        clickInDialog("女");
         a.findViewById(R.id.v_education_layout).performClick();
-        pickInDialog("硕士研究生");
+        clickInDialog("硕士研究生");
         a.findViewById(R.id.v_shengr_layout).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 4, 20);
@@ -201,7 +143,7 @@ public class MineTabJobsTest extends ServerTestBase {
         // avatar: a gallery photo, cropped into small.jpg
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         a.findViewById(R.id.v_touxiang_layout).performClick();
-        pickInDialog("系统相册");
+        clickInDialog("系统相册");
         File photo = new File(Environment.getExternalStorageDirectory(), "small.jpg");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
@@ -230,22 +172,22 @@ public class MineTabJobsTest extends ServerTestBase {
         View writers = fragment(a, "ARG_PARAM", "writer");
         RecyclerView wrv = writers.findViewById(R.id.recycler_view);
         waitUntil(() -> count(wrv) == 20);
-        loadMore(wrv, writers.findViewById(R.id.refresh_layout));
+        pull(writers.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(wrv) == 21);
         row(wrv, 0).performClick();
         assertEquals(ExpertDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         row(wrv, 0).findViewById(R.id.tv_state).performClick();
-        pickInDialog("确定");
+        clickInDialog("确定");
         waitUntil(() -> count(wrv) == 20);
         assertEquals(0, repo.getMyFocusListData(1).toBlocking().first().body().data.getMyconcenlist().size());
         // think tanks
         View unions = fragment(a, "ARG_PARAM", "union");
         RecyclerView urv = unions.findViewById(R.id.recycler_view);
         waitUntil(() -> count(urv) == 2);
-        assertTrue(clickText(urv, "中国经济研究院"));
-        assertEquals("101", next(a, ChinaEconomicUnionDetailActivity.class).getIntent().getStringExtra("key_id"));
+        assertTrue(clickText(find(urv, "中国经济研究院"), "中国经济研究院"));
+        assertEquals("101", follow(ChinaEconomicUnionDetailActivity.class).getIntent().getStringExtra("key_id"));
         row(urv, 0).findViewById(R.id.tv_state).performClick();
-        pickInDialog("确定");
+        clickInDialog("确定");
         waitUntil(() -> count(urv) == 1);
     }
 
@@ -272,9 +214,9 @@ public class MineTabJobsTest extends ServerTestBase {
                 // a report opens its PDF; 已关注 → 确定 drops it from the collection
                 assertEquals("制造业转型白皮书", text(row, R.id.tv_name));
                 row.performClick();
-                assertTrue(next(a, PdfViewActivity.class).getIntent().getStringExtra("pdfUrl").endsWith("report_503.pdf"));
+                assertTrue(follow(PdfViewActivity.class).getIntent().getStringExtra("pdfUrl").endsWith("report_503.pdf"));
                 row.findViewById(R.id.tv_state).performClick();
-                pickInDialog("确定");
+                clickInDialog("确定");
                 waitUntil(() -> count(rv) == 1);
                 assertEquals("501", repo.getMyReportListData(0).toBlocking().first().body().data.getList().get(0).getId());
             } else {
@@ -305,7 +247,7 @@ public class MineTabJobsTest extends ServerTestBase {
         MyArticleListActivity list = open(MyArticleListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitUntil(() -> count(rv) == 20);
-        loadMore(rv, list.findViewById(R.id.refresh_layout));
+        pull(list.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(rv) == 29);
     }
 
@@ -316,7 +258,7 @@ public class MineTabJobsTest extends ServerTestBase {
         MyMembersActivity members = open(MyMembersActivity.class, null);
         assertEquals("普卡 未开通", card(members));
         members.findViewById(R.id.tv_xufei).performClick();
-        BuyMembersActivity buy = next(members, BuyMembersActivity.class);
+        BuyMembersActivity buy = follow(BuyMembersActivity.class);
         RecyclerView plans = buy.findViewById(R.id.recycler_view);
         waitUntil(() -> count(plans) == 3);
         row(plans, 2).performClick();
@@ -362,10 +304,10 @@ public class MineTabJobsTest extends ServerTestBase {
         String id = login("13710000007").getId();
         CancellationPromptActivity a = open(CancellationPromptActivity.class, null);
         a.findViewById(R.id.tv_zhuxiao).performClick();
-        pickInDialog("取消");
+        clickInDialog("取消");
         assertEquals("用户0007", mine().getNickname());
         a.findViewById(R.id.tv_zhuxiao).performClick();
-        pickInDialog("确定");
+        clickInDialog("确定");
         waitUntil(() -> "已成功提交账号注销申请！".equals(ShadowToast.getTextOfLatestToast()));
         // still logged in here; the server let the phone go, so it signs up anew
         assertEquals(id, UserManager.get().getCurrentUser().getId());

@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -71,11 +65,11 @@ public class ReadTabJobsTest extends ServerTestBase {
         assertEquals("2023年卷", text(row(group, R.id.recycler_view, 0), R.id.tv_num));
 
         row(root, R.id.classify_recyclerview, 1).performClick();
-        assertEquals("10002", next(main, ReadListActivity.class).getStringExtra("READ_ID"));
+        assertEquals("10002", next(ReadListActivity.class).getStringExtra("READ_ID"));
         root.findViewById(R.id.tv_dingyue).performClick();
-        assertEquals("https://shop-one.example/goods/detail/item?", next(main, BrowserActivity.class).getStringExtra("extra_url"));
+        assertEquals("https://shop-one.example/goods/detail/item?", next(BrowserActivity.class).getStringExtra("extra_url"));
         row(group, R.id.recycler_view, 0).findViewById(R.id.tv_yuedu).performClick();
-        assertEquals("802", next(main, ReadDetailActivity.class).getStringExtra("key_id"));
+        assertEquals("802", next(ReadDetailActivity.class).getStringExtra("key_id"));
     }
 
     @Test
@@ -84,7 +78,7 @@ public class ReadTabJobsTest extends ServerTestBase {
         View root = openReadTab(main);
         // 10003's reading button opens the book shop
         row(row(root, R.id.recyclerview, 2), R.id.recycler_view, 0).findViewById(R.id.tv_yuedu).performClick();
-        assertEquals("https://shop-three.example/?source=home_shop", next(main, BrowserActivity.class).getStringExtra("extra_url"));
+        assertEquals("https://shop-three.example/?source=home_shop", next(BrowserActivity.class).getStringExtra("extra_url"));
 
         row(root, R.id.classify_recyclerview, 3).performClick();
         SlidingTabLayout tabs = fragment(main, HomeFragment.class).getView().findViewById(R.id.tab_layout);
@@ -96,18 +90,18 @@ public class ReadTabJobsTest extends ServerTestBase {
     public void readList_stripSwitchesThePagedList_andAnIssueOpensOrGoesToItsShop() {
         MainActivity main = main();
         row(openReadTab(main), R.id.classify_recyclerview, 0).performClick();
-        ReadListActivity list = open(main, ReadListActivity.class);
+        ReadListActivity list = follow(ReadListActivity.class);
         View root = list.getWindow().getDecorView();
         waitUntil(() -> count(root, R.id.recyclerview) == 2 && count(root, R.id.classify_recyclerview) == 5);
 
         // 年鉴 (10005) has 21 issues: a full page of 20, then one more on pulling up
         row(root, R.id.classify_recyclerview, 4).performClick();
         waitUntil(() -> count(root, R.id.recyclerview) == 20);
-        pullUp(root.findViewById(R.id.refresh_layout));
+        pull(root.findViewById(R.id.refresh_layout), true);
         waitUntil(() -> count(root, R.id.recyclerview) == 21);
         assertEquals("年鉴第20卷", text(row(root, R.id.recyclerview, 20), R.id.tv_num));
         row(root, R.id.recyclerview, 20).findViewById(R.id.tv_yuedu).performClick();
-        assertEquals("802", next(list, ReadDetailActivity.class).getStringExtra("key_id"));
+        assertEquals("802", next(ReadDetailActivity.class).getStringExtra("key_id"));
 
         // 报纸 (10002): no reading button; 订阅 opens the newspaper shop
         row(root, R.id.classify_recyclerview, 1).performClick();
@@ -116,14 +110,14 @@ public class ReadTabJobsTest extends ServerTestBase {
         assertEquals("5月2日", text(issue, R.id.tv_num));
         assertEquals(View.GONE, issue.findViewById(R.id.tv_yuedu).getVisibility());
         issue.findViewById(R.id.tv_dingyue).performClick();
-        assertEquals("https://gallery-shop.example/showcase/homepage", next(list, BrowserActivity.class).getStringExtra("extra_url"));
+        assertEquals("https://gallery-shop.example/showcase/homepage", next(BrowserActivity.class).getStringExtra("extra_url"));
     }
 
     @Test
     public void readDetail_showsSectionsWithArticles_andOpensAnArticle() {
         MainActivity main = main();
         row(row(openReadTab(main), R.id.recyclerview, 0), R.id.recycler_view, 0).findViewById(R.id.tv_yuedu).performClick();
-        ReadDetailActivity detail = open(main, ReadDetailActivity.class);
+        ReadDetailActivity detail = follow(ReadDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> count(root, R.id.recycler_view) == 2);
         View section = row(root, R.id.recycler_view, 0);
@@ -131,11 +125,7 @@ public class ReadTabJobsTest extends ServerTestBase {
         View article = row(section, R.id.recycler_view, 0);
         assertEquals("封面故事：消费复苏的底色", text(article, R.id.tv_title));
         article.performClick();
-        assertEquals("821", next(detail, ArticleDetailActivity.class).getStringExtra("key_news_id"));
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        assertEquals("821", next(ArticleDetailActivity.class).getStringExtra("key_news_id"));
     }
 
     static <T extends Fragment> T fragment(FragmentActivity main, Class<T> type) {
@@ -143,54 +133,5 @@ public class ReadTabJobsTest extends ServerTestBase {
             if (type.isInstance(f)) return type.cast(f);
         }
         throw new AssertionError(type.getSimpleName() + " not added");
-    }
-
-    static int count(View root, int listId) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(listId)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    static View row(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static Intent next(Activity main, Class<?> screen) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Starts the screen the given one has just asked for, with its intent. */
-    static <T extends Activity> T open(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
-    }
-
-    /** Scrolls the content of a refresh layout to its end and pulls up, as a user asks for the next page. */
-    static void pullUp(View refresh) {
-        ((ViewGroup) refresh).getChildAt(0).scrollBy(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 300}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
-        }
-    }
-
-    /** Taps the view that holds the given label, as a user taps a tab. */
-    static boolean clickText(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
-                    for (View v = child; v instanceof View; v = (View) v.getParent()) {
-                        if (v.performClick()) return true;
-                    }
-                }
-                if (clickText(child, text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -61,7 +61,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,27 +84,14 @@ public class StartJobsTest extends ServerTestBase {
         return c.setup().get();
     }
 
-    /** Builds the screen the last step started (from any context). */
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static Intent article(String id) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(ArticleDetailActivity.class);
         assertEquals(id, intent.getStringExtra("key_news_id"));
         return intent;
     }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void tap(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -118,16 +104,16 @@ public class StartJobsTest extends ServerTestBase {
         String[] pages = {"agreement_xieyi.html", "agreement_privacy.html"};
         for (int i = 0; i < 2; i++) {
             links[i].onClick(agreement);
-            BrowserActivity page = next(BrowserActivity.class);
+            BrowserActivity page = follow(BrowserActivity.class);
             assertEquals("file:////android_asset/" + pages[i], shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
             mApp.getAssets().open(pages[i]).close();
         }
         assertFalse(UserPersistence.getPrivacyAgreement());
 
-        tap(dialog, R.id.tv_confirm);
+        click(dialog, R.id.tv_confirm);
         assertTrue(UserPersistence.getPrivacyAgreement());
         assertNotNull(App.mWxApi);
-        next(MainActivity.class);
+        follow(MainActivity.class);
         assertNull(shadowOf(mApp).getNextStartedActivity());
         assertTrue(splash.isFinishing());
     }
@@ -135,19 +121,19 @@ public class StartJobsTest extends ServerTestBase {
     @Test
     public void firstStart_refused_secondDialogCancelCloses_confirmGoesOn() {
         Activity splash = splash(null, true);
-        tap(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second.isShowing());
-        tap(second, R.id.tv_cancel);
+        click(second, R.id.tv_cancel);
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(mApp).getNextStartedActivity());
         assertFalse(UserPersistence.getPrivacyAgreement());
 
         splash = splash(null, true);
-        tap(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
-        tap(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
         assertTrue(UserPersistence.getPrivacyAgreement());
-        next(MainActivity.class);
+        follow(MainActivity.class);
     }
 
     @Test
@@ -162,7 +148,7 @@ public class StartJobsTest extends ServerTestBase {
         idle(200);
         Intent intent = shadowOf(mApp).peekNextStartedActivity();
         assertEquals(sServer.baseUrl() + "img/ad1.png", intent.getStringExtra(AdvertisementActivity.KEY_IMG_PATH));
-        AdvertisementActivity ad = next(AdvertisementActivity.class);
+        AdvertisementActivity ad = follow(AdvertisementActivity.class);
         ImageView image = ad.findViewById(R.id.iv_img);
         // the served ad is 120x80; Glide fits it to the screen's width
         waitUntil(() -> image.getDrawable() instanceof BitmapDrawable && ratio(image) == 1.5f);
@@ -173,7 +159,7 @@ public class StartJobsTest extends ServerTestBase {
         assertEquals("1", time.getText().toString());
         assertNull(shadowOf(mApp).getNextStartedActivity());
         idle(1000);
-        next(MainActivity.class);
+        follow(MainActivity.class);
         assertTrue(ad.isFinishing());
     }
 
@@ -249,9 +235,9 @@ public class StartJobsTest extends ServerTestBase {
 
         splash = splash(link, true);
         idle(2000);
-        AdvertisementActivity ad = next(AdvertisementActivity.class);
+        AdvertisementActivity ad = follow(AdvertisementActivity.class);
         ad.findViewById(R.id.ll_skip_lay).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = follow(MainActivity.class);
         assertEquals(link, main.getIntent().getData());
         idle(1000);
         article("1001");
@@ -284,16 +270,16 @@ public class StartJobsTest extends ServerTestBase {
         User user = login("13800000001");
         String url = sServer.baseUrl() + "frontend/Index/qaskanswer?id=1";
         BrowserActivity.launchActivity(Robolectric.setupActivity(MainActivity.class), url, "问卷", true);
-        BrowserActivity page = next(BrowserActivity.class);
+        BrowserActivity page = follow(BrowserActivity.class);
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertTrue(CookieManager.getInstance().getCookie(url).contains("session=" + user.getUser_session_id()));
 
         List<Object> sent = new ArrayList<>();
-        App.mWxApi = record(IWXAPI.class, "sendReq", sent);
-        BrowserActivity.mWbApi = record(IWBAPI.class, "shareMessage", sent);
+        App.mWxApi = recorder(IWXAPI.class, "sendReq", sent);
+        BrowserActivity.mWbApi = recorder(IWBAPI.class, "shareMessage", sent);
         for (int id : new int[]{R.id.tv_share_wx, R.id.tv_share_pyq, R.id.tv_share_wb}) {
             page.findViewById(R.id.tb_fl_right).performClick();
-            tap(ShadowDialog.getLatestDialog(), id);
+            click(ShadowDialog.getLatestDialog(), id);
         }
         assertEquals(3, sent.size());
         for (int scene = 0; scene < 2; scene++) {
@@ -306,11 +292,5 @@ public class StartJobsTest extends ServerTestBase {
         WebpageObject weibo = (WebpageObject) ((WeiboMultiMessage) sent.get(2)).mediaObject;
         assertEquals(url, weibo.actionUrl);
         assertTrue(weibo.thumbData.length > 0);
-    }
-
-    /** Stands where the WeChat / Weibo app would take what is shared: keeps the message. */
-    private static <T> T record(Class<T> api, String call, List<Object> sent) {
-        return api.cast(Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api},
-                (proxy, method, args) -> method.getName().equals(call) && sent.add(args[0])));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.lzy.okgo.model.Response;
@@ -24,7 +23,6 @@ import com.mitano.businessjournal.module.net.NetDataRepo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -54,9 +52,7 @@ public class NetworkPathTest extends ServerTestBase {
         Response<HttpResponse<MineDetailData>> response = NetDataRepo.newInstance().getMineData().toBlocking().first();
         assertEquals(10001, response.body().code);
         assertNull(UserManager.get().getCurrentUser());
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        next(LoginActivity.class);
     }
 
     @Test
