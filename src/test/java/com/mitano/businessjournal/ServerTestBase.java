@@ -22,9 +22,14 @@ import com.mitano.businessjournal.common.Global;
 import com.mitano.businessjournal.component.account.User;
 import com.mitano.businessjournal.component.account.UserManager;
 import com.mitano.businessjournal.domain.ImageCodeData;
+import com.mitano.businessjournal.module.activity.ArticleDetailActivity;
+import com.mitano.businessjournal.module.activity.BrowserActivity;
+import com.mitano.businessjournal.module.activity.ImageDetailActivity;
+import com.mitano.businessjournal.module.activity.LoginActivity;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.server.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,10 +67,17 @@ public abstract class ServerTestBase {
 
     @Before
     public void loggedOut() {
-        // Global.user and ButterKnife's click guard are static and outlive one test in the same sandbox;
-        // the guard's re-enabling task may have been dropped with the last test's looper.
+        // The user, ButterKnife's click guard, EventBus (with the last test's screens still registered)
+        // and the SDK handles are static and outlive one test in the same sandbox; the guard's
+        // re-enabling task may have been dropped with the last test's looper.
         Global.user = null;
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        App.mWxApi = null;
+        ArticleDetailActivity.mWbApi = null;
+        BrowserActivity.mWbApi = null;
+        ImageDetailActivity.mWbApi = null;
+        LoginActivity.mWbApi = null;
         App.getInstance().initOkGo();
     }
 

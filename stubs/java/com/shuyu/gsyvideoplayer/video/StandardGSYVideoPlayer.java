@@ -10,18 +10,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
-
 /**
- * A plain player view: keeps the url and title and a playing flag; no video is decoded here.
+ * A plain player view: shows the title; no video is decoded here.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
 
     private final TextView mTitleTextView;
     private final ImageView mBackButton;
     private final ImageView mFullscreenButton;
-    private String mUrl;
-    private boolean mPlaying;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -38,19 +34,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        mUrl = url;
         mTitleTextView.setText(title);
         return true;
     }
 
     public void startPlayLogic() {
-        if (mUrl == null) return;
-        GSYVideoManager.setCurrent(this);
-        mPlaying = true;
-    }
-
-    public void setPlaying(boolean playing) {
-        mPlaying = playing;
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {

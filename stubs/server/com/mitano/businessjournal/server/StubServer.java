@@ -136,13 +136,6 @@ public class StubServer {
         return mStore;
     }
 
-    public static void main(String[] args) throws Exception {
-        StubServer server = new StubServer();
-        int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
-        System.out.println("[stub-server] listening on http://127.0.0.1:" + port + "/");
-        Thread.currentThread().join();
-    }
-
     // ---- transport: one HTTP/1.1 request per connection, Content-Length bodies ----
 
     private void serve(Socket socket) {
@@ -191,11 +184,11 @@ public class StubServer {
             parse(r, ex.rawQuery);
             parse(r, new String(ex.body, StandardCharsets.UTF_8));
             String cookies = String.join(";", ex.headers.getOrDefault("cookie", List.of()));
-            for (String c : cookies.split(";")) {
-                String[] kv = c.trim().split("=", 2);
-                if (kv.length == 2 && kv[0].equals("session")) r.uid = mStore.userOfSession(kv[1]);
-            }
             synchronized (mStore) {
+                for (String c : cookies.split(";")) {
+                    String[] kv = c.trim().split("=", 2);
+                    if (kv.length == 2 && kv[0].equals("session")) r.uid = mStore.userOfSession(kv[1]);
+                }
                 if (path.startsWith("/api/") || path.startsWith("/news/")) {
                     api(ex, path, r);
                 } else {

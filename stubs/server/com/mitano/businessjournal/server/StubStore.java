@@ -7,10 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -57,12 +55,7 @@ public class StubStore {
 
     static String readSeed() {
         try {
-            Path p = Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json"));
-            if (Files.exists(p)) return Files.readString(p);
-            try (InputStream in = StubStore.class.getResourceAsStream("/seed.json")) {
-                if (in == null) throw new IllegalStateException("seed.json not found: " + p.toAbsolutePath());
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            return Files.readString(Paths.get("stubs/server/seed.json"));
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

@@ -1,11 +1,8 @@
 package com.mitano.businessjournal.domain;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class ContactUserListData extends BaseBean implements Serializable {
-
-    private List<ContactUser> list;
 
     public static class ContactUser implements Serializable {
 

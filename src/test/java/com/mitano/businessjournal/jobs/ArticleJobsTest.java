@@ -261,6 +261,7 @@ public class ArticleJobsTest extends ServerTestBase {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(BigImageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(img, intent.getStringExtra(BigImageActivity.KEY_IMAGE_SELECT));
-        Robolectric.buildActivity(BigImageActivity.class, intent).setup();
+        ImageView big = Robolectric.buildActivity(BigImageActivity.class, intent).setup().get().findViewById(R.id.iv_img);
+        waitUntil(() -> big.getDrawable() != null);
     }
 }

@@ -132,6 +132,8 @@ public class HomeTabJobsTest extends ServerTestBase {
         waitUntil(() -> count(v, R.id.rv_xinwen) == 20 && count(v, R.id.rv_zhiding) == 4);
         assertEquals("新能源车出海加速", ((TextView) ((TextSwitcher) v.findViewById(R.id.tv_top_text)).getCurrentView()).getText().toString());
         assertEquals(3, pages(v));
+        click(((ViewGroup) v.findViewById(R.id.banner_view)).getChildAt(0).findViewById(R.id.normal_banner_image));
+        assertEquals("1001", extra("key_news_id"));
         assertEquals(1, count(v, R.id.rv_jingying_shuju));
         assertEquals(2, count(v, R.id.rv_jingying_jiaodian));
         click(v, R.id.iv_guanggao);

@@ -50,7 +50,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import org.junit.After;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,13 +69,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends ServerTestBase {
     private final Application mApp = RuntimeEnvironment.getApplication();
-
-    /** The SDK fields are static and outlive a test in the same sandbox. */
-    @After
-    public void noSdks() {
-        App.mWxApi = null;
-        BrowserActivity.mWbApi = null;
-    }
 
     private static Activity splash(Uri data, boolean taskRoot) {
         ActivityController<MainSplashScreenActivity> c = Robolectric.buildActivity(MainSplashScreenActivity.class,
@@ -96,7 +89,6 @@ public class StartJobsTest extends ServerTestBase {
 
     @Test
     public void firstStart_consentAgreed_linksOpenAssetPages_thenMainWithoutAd() throws Exception {
-        noSdks();
         Activity splash = splash(null, true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView agreement = dialog.findViewById(R.id.tv_agreement);
@@ -140,7 +132,8 @@ public class StartJobsTest extends ServerTestBase {
     public void laterStart_storesGrayFlag_adAfterTwoSeconds_countsDownToMain() {
         UserPersistence.savePrivacyAgreement(true);
         Activity splash = splash(null, true);
-        waitUntil(() -> UserPersistence.getVersionUrl().contains("/frontend/Index/about"));
+        waitUntil(() -> UserPersistence.getVersionUrl().contains("/frontend/Index/about")
+                && ReflectionHelpers.getField(splash, "mImagePath") != null);
         assertEquals(251, UserPersistence.getVersionCode());
         assertEquals("发现新版本", UserPersistence.getVersionMsg());
         idle(1900);

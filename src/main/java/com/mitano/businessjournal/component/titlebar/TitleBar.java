@@ -45,12 +45,9 @@ public class TitleBar extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         mTitleText.setText(a.getString(R.styleable.TitleBar_tb_title));
-        int rightImage = a.getResourceId(R.styleable.TitleBar_tb_right_image_src, 0);
         String rightText = a.getString(R.styleable.TitleBar_tb_right_text);
         a.recycle();
-        if (rightImage != 0) {
-            showRightImage(rightImage);
-        } else if (rightText != null) {
+        if (rightText != null) {
             mRightText.setText(rightText);
             mRightLayout.setVisibility(VISIBLE);
         }

@@ -1,6 +1,7 @@
 package com.mitano.businessjournal.module.activity;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import butterknife.internal.Utils;
 import com.mitano.businessjournal.R;
 import com.mitano.businessjournal.widget.FlowLayout;
 import com.mitano.businessjournal.widget.refresh.AdvancedRefreshLayout;
-import android.webkit.WebView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**

@@ -273,7 +273,7 @@ public class BindMobilePhoneActivity extends BaseActivity {
                         // A user whose isask is "n" is sent to the Q&A page. toMain still runs
                         // right after, so both activities get started.
                         if("n".equals(user.getIsask())){
-                            BrowserActivity.launchActivity(BindMobilePhoneActivity.this,API.getBaseUrl()+"/frontend/Index/qaskanswer?id=1");
+                            BrowserActivity.launchActivity(BindMobilePhoneActivity.this,API.getWenJuanUrl()+"1");
                         }
 
 

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class NickNameActivity extends BaseActivity {
 
-    private static final String KEY_TITLE = "key_title";
-    private static final String KEY_VALUE = "key_value";
+    protected static final String KEY_TITLE = "key_title";
+    protected static final String KEY_VALUE = "key_value";
 
     private EditText mInput;
     private String mTitle;
@@ -62,10 +62,17 @@ public class NickNameActivity extends BaseActivity {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("data", mInput.getText().toString().trim());
-                EventBus.getDefault().post(new Event(mTitle, bundle));
+                EventBus.getDefault().post(new Event(getAction(), bundle));
                 finish();
             }
         });
+    }
+
+    /**
+     * The event action UserInfoActivity matches: the title itself.
+     */
+    protected String getAction() {
+        return mTitle;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.mitano.businessjournal.domain.BannerListData;
 import com.mitano.businessjournal.domain.ReadBanner;
 import com.mitano.businessjournal.domain.ReadClassifyBean;
 import com.mitano.businessjournal.domain.ReadListBean;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.ReadClassifyAdapter;
 import com.mitano.businessjournal.module.adapter.ReadItemAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -194,10 +195,10 @@ public class ReadListActivity extends BaseActivity {
                         // set.
                         if (banner_content != null && banner_content.size() > 0) {
                             if (banner_content != null && banner_content.size() > 0) {
-                                mBannerView.setPages(banner_content, new MZHolderCreator<ViewPagerHolder>() {
+                                mBannerView.setPages(banner_content, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                     @Override
-                                    public ViewPagerHolder createViewHolder() {
-                                        return new ViewPagerHolder();
+                                    public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                        return new BannerViewPagerForZhuanLanHolder();
                                     }
                                 });
                                 // Auto-play starts only after the pages are set.

@@ -306,10 +306,8 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                             mCommentAdapter.setOnItemClickLinster(new MyFootprintAdapter.OnItemClickLinster() {
                                 @Override
                                 public void itemClick(int position) {
-                                    // The article id is passed in both positions, so the detail
-                                    // screen gets the id where the other lists pass a thumbnail.
                                     String id = lCommentList.get(position).getArticle().getId();
-                                    String id1 = lCommentList.get(position).getArticle().getId();
+                                    String id1 = lCommentList.get(position).getArticle().getThumb();
                                     ArticleDetailActivity.start(getActivity(), id, id1);
                                 }
                             });

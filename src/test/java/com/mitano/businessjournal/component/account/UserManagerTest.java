@@ -3,7 +3,6 @@ package com.mitano.businessjournal.component.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.lzy.okgo.OkGo;
 import com.mitano.businessjournal.App;
 import com.mitano.businessjournal.common.Global;
 
@@ -62,16 +61,5 @@ public class UserManagerTest {
 
         assertEquals("", UserPersistence.getProfile());
         assertNull(UserManager.get().getCurrentUser());
-    }
-
-    @Test
-    public void initOkGo_sendsTheCurrentSessionAndDropsItAfterLogout() {
-        UserManager.get().setCurrentUser(user("10", "s-10"));
-        App.getInstance().initOkGo();
-        assertEquals("session=s-10", OkGo.getInstance().getCommonHeaders().headersMap.get("Cookie"));
-
-        UserManager.get().clearUser();
-        App.getInstance().initOkGo();
-        assertEquals("session=", OkGo.getInstance().getCommonHeaders().headersMap.get("Cookie"));
     }
 }

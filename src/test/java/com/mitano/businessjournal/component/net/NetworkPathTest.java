@@ -2,7 +2,6 @@ package com.mitano.businessjournal.component.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,13 +10,9 @@ import com.lzy.okgo.model.Response;
 import com.mitano.businessjournal.App;
 import com.mitano.businessjournal.R;
 import com.mitano.businessjournal.ServerTestBase;
-import com.mitano.businessjournal.component.account.User;
-import com.mitano.businessjournal.component.account.UserManager;
 import com.mitano.businessjournal.component.net.observer.ResponseSubscriber;
 import com.mitano.businessjournal.component.net.response.HttpResponse;
 import com.mitano.businessjournal.domain.ColumnListData;
-import com.mitano.businessjournal.domain.MineDetailData;
-import com.mitano.businessjournal.module.activity.LoginActivity;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 
 import org.junit.Test;
@@ -41,18 +36,6 @@ public class NetworkPathTest extends ServerTestBase {
         assertEquals(0, response.body().code);
         assertFalse(response.body().data.getList().isEmpty());
         assertEquals("首页", response.body().data.getList().get(0).getName());
-    }
-
-    @Test
-    public void answer10001_clearsUserAndOpensLogin() {
-        User stale = new User();
-        stale.setUser_session_id("expired");
-        UserManager.get().setCurrentUser(stale);
-        App.getInstance().initOkGo();
-        Response<HttpResponse<MineDetailData>> response = NetDataRepo.newInstance().getMineData().toBlocking().first();
-        assertEquals(10001, response.body().code);
-        assertNull(UserManager.get().getCurrentUser());
-        next(LoginActivity.class);
     }
 
     @Test

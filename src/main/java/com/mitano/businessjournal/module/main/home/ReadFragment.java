@@ -23,7 +23,7 @@ import com.mitano.businessjournal.domain.ReadClassifyBean;
 import com.mitano.businessjournal.module.activity.BrowserActivity;
 import com.mitano.businessjournal.module.activity.ReadDetailActivity;
 import com.mitano.businessjournal.module.activity.ReadListActivity;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.ReadClassifyAdapter;
 import com.mitano.businessjournal.module.adapter.ReadListAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -156,10 +156,10 @@ public class ReadFragment extends BaseMultiStateFragment {
                         if (response != null && response.body().code == 0) {
                             List<BannerData> banners = response.body().data.getAd_content();
                             if (banners != null && banners.size() > 0) {
-                                mBannerView.setPages(banners, new MZHolderCreator<ViewPagerHolder>() {
+                                mBannerView.setPages(banners, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                     @Override
-                                    public ViewPagerHolder createViewHolder() {
-                                        return new ViewPagerHolder();
+                                    public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                        return new BannerViewPagerForZhuanLanHolder();
                                     }
                                 });
                                 // Auto-scroll is started only after pages are set.

@@ -18,7 +18,7 @@ import com.mitano.businessjournal.component.toast.Toasts;
 import com.mitano.businessjournal.component.ui.BaseMultiStateFragment;
 import com.mitano.businessjournal.domain.BannerData;
 import com.mitano.businessjournal.domain.BannerListData;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.main.home.hall.two.HallPageTentaclesFragment;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.widget.refresh.AdvancedRefreshLayout;
@@ -223,10 +223,10 @@ public class HallFragment extends BaseMultiStateFragment {
                             if (listData != null && listData.size() > 0) {
                                 if (listData != null && listData.size() > 0) {
                                     if (listData != null && listData.size() > 0) {
-                                        mBannerView.setPages(listData, new MZHolderCreator<ViewPagerHolder>() {
+                                        mBannerView.setPages(listData, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                             @Override
-                                            public ViewPagerHolder createViewHolder() {
-                                                return new ViewPagerHolder();
+                                            public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                                return new BannerViewPagerForZhuanLanHolder();
                                             }
                                         });
                                         mBannerView.start();

@@ -19,7 +19,7 @@ import com.mitano.businessjournal.domain.BannerData;
 import com.mitano.businessjournal.domain.BannerListData;
 import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.domain.NewsListDataBean;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.HomeKuaiBaoAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.utils.BeiGuoJumpUtils;
@@ -131,10 +131,10 @@ public class HomeKuaiBaoFragment extends BaseMultiStateFragment {
                         if (httpRespons != null && httpRespons.body().code == 0) {
                             List<BannerData> ad_content = httpRespons.body().data.getAd_content();
                             if (ad_content != null && ad_content.size() > 0) {
-                                mBannerView.setPages(ad_content, new MZHolderCreator<ViewPagerHolder>() {
+                                mBannerView.setPages(ad_content, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                     @Override
-                                    public ViewPagerHolder createViewHolder() {
-                                        return new ViewPagerHolder();
+                                    public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                        return new BannerViewPagerForZhuanLanHolder();
                                     }
                                 });
                                 // Only more than one slide starts auto-play. A single slide has

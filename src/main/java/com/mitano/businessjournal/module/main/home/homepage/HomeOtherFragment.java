@@ -19,7 +19,7 @@ import com.mitano.businessjournal.domain.BannerData;
 import com.mitano.businessjournal.domain.BannerListData;
 import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.domain.NewsListDataBean;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.HomeOtherAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.mitano.businessjournal.utils.BeiGuoJumpUtils;
@@ -126,10 +126,10 @@ public class HomeOtherFragment extends BaseMultiStateFragment {
                         if (httpResponseResponse!=null&&httpResponseResponse.body().code==0){
                             List<BannerData> list = httpResponseResponse.body().data.getAd_content();
                             if (list!=null&&list.size()>0){
-                                mBannerView.setPages(list, new MZHolderCreator<ViewPagerHolder>() {
+                                mBannerView.setPages(list, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                     @Override
-                                    public ViewPagerHolder createViewHolder() {
-                                        return new ViewPagerHolder();
+                                    public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                        return new BannerViewPagerForZhuanLanHolder();
                                     }
                                 });
                                 // Only start auto-scroll when there are two or more pages; a

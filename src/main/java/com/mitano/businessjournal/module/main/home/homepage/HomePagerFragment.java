@@ -24,7 +24,7 @@ import com.mitano.businessjournal.domain.BannerData;
 import com.mitano.businessjournal.domain.HomeRecommendBean;
 import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.domain.NewsListDataBean;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.JingYingJiaoDianAdapter;
 import com.mitano.businessjournal.module.adapter.JingYingShuJuAdapter;
 import com.mitano.businessjournal.module.adapter.XinWenAdapter;
@@ -218,10 +218,10 @@ public class HomePagerFragment extends BaseMultiStateFragment {
                             // An empty or null focus list hides the banner. Two or more items
                             // start looping, while a single item is shown static.
                             if (bannerData!=null&&bannerData.size()>0){
-                                mBannerView.setPages(bannerData, new MZHolderCreator<ViewPagerHolder>() {
+                                mBannerView.setPages(bannerData, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                     @Override
-                                    public ViewPagerHolder createViewHolder() {
-                                        return new ViewPagerHolder();
+                                    public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                        return new BannerViewPagerForZhuanLanHolder();
                                     }
                                 });
                                 if (bannerData.size()>1){

@@ -23,7 +23,7 @@ import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.domain.NewsListDataBean;
 import com.mitano.businessjournal.module.activity.ArticleDetailActivity;
 import com.mitano.businessjournal.module.activity.ArticleListActivity;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.ShiPinOneAdapter;
 import com.mitano.businessjournal.module.adapter.ShiPinTwoAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -205,10 +205,10 @@ public class HomeShiPinFragment extends BaseMultiStateFragment {
                             mBannerView.setVisibility(View.GONE);
                             return;
                         }
-                        mBannerView.setPages(listData, new MZHolderCreator<ViewPagerHolder>() {
+                        mBannerView.setPages(listData, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                             @Override
-                            public ViewPagerHolder createViewHolder() {
-                                return new ViewPagerHolder();
+                            public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                return new BannerViewPagerForZhuanLanHolder();
                             }
                         });
                         // Autoplay only runs with two or more pages. A single page has looping

@@ -19,7 +19,7 @@ import com.mitano.businessjournal.domain.HomeTuiGuangBean;
 import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.module.activity.ArticleListActivity;
 import com.mitano.businessjournal.module.adapter.AnLiAdapter;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.HuiYiAdapter;
 import com.mitano.businessjournal.module.adapter.ZiXunAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -141,10 +141,10 @@ public class HomeTuiguangFragment extends BaseMultiStateFragment {
                             BannerListData viewPagerTopData = response.body().data;
                             List<BannerData> dataList = viewPagerTopData.getAd_content();
                             if (dataList != null && dataList.size() > 0) {
-                                mBannerView.setPages(dataList, new MZHolderCreator<ViewPagerHolder>() {
+                                mBannerView.setPages(dataList, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                     @Override
-                                    public ViewPagerHolder createViewHolder() {
-                                        return new ViewPagerHolder();
+                                    public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                        return new BannerViewPagerForZhuanLanHolder();
                                     }
                                 });
                                 // Autoplay needs at least two pages; a single page only stops

@@ -22,7 +22,7 @@ import com.mitano.businessjournal.domain.BannerListData;
 import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.domain.ZhuanLantData;
 import com.mitano.businessjournal.module.activity.two.ExpertDetailsActivity;
-import com.mitano.businessjournal.module.activity.ReadListActivity.ViewPagerHolder;
+import com.mitano.businessjournal.module.adapter.two.BannerViewPagerForZhuanLanHolder;
 import com.mitano.businessjournal.module.adapter.ZhuanLanZiXunAdapterOld;
 import com.mitano.businessjournal.module.adapter.ZhuanLanZuoJiaAdapterOld;
 import com.mitano.businessjournal.module.net.NetDataRepo;
@@ -195,10 +195,10 @@ public class HomeZhuanLanFragmentOld extends BaseMultiStateFragment {
                             BannerListData viewPagerTopData = response.body().data;
                             List<BannerData> dataList = viewPagerTopData.getAd_content();
                             if (dataList != null && dataList.size() > 0) {
-                                mBannerView.setPages(dataList, new MZHolderCreator<ViewPagerHolder>() {
+                                mBannerView.setPages(dataList, new MZHolderCreator<BannerViewPagerForZhuanLanHolder>() {
                                     @Override
-                                    public ViewPagerHolder createViewHolder() {
-                                        return new ViewPagerHolder();
+                                    public BannerViewPagerForZhuanLanHolder createViewHolder() {
+                                        return new BannerViewPagerForZhuanLanHolder();
                                     }
                                 });
                                 // Autoplay needs at least two pages.
