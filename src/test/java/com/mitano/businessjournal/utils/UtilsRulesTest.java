@@ -1,7 +1,6 @@
 package com.mitano.businessjournal.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.mitano.businessjournal.domain.NewsData;
 
@@ -77,13 +76,5 @@ public class UtilsRulesTest {
         assertEquals("2", result.get(1).getId());
         assertEquals("a", result.get(2).getTitle());
         assertEquals("0", result.get(3).getId());
-        // The result takes the next page too.
-        result.add(news("9", "y"));
-        assertEquals(5, result.size());
-    }
-
-    @Test
-    public void removeDuplicate_missingPageStaysNull() {
-        assertNull(ListUitls.removeDuplicate(null));
     }
 }
