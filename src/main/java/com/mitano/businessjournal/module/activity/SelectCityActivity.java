@@ -4,24 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.mitano.businessjournal.R;
 import com.mitano.businessjournal.component.event.Event;
 import com.mitano.businessjournal.component.event.action.Actions;
-import com.mitano.businessjournal.component.net.observer.ResponseSubscriber;
 import com.mitano.businessjournal.component.net.response.HttpResponse;
-import com.mitano.businessjournal.component.titlebar.OnClickMenuListener;
-import com.mitano.businessjournal.component.titlebar.TitleBar;
-import com.mitano.businessjournal.component.toast.Toasts;
-import com.mitano.businessjournal.component.ui.BaseActivity;
 import com.mitano.businessjournal.domain.SelectCityData;
 import com.mitano.businessjournal.module.adapter.SelectCityAdapter;
 import com.mitano.businessjournal.module.net.NetDataRepo;
 import com.lzy.okgo.model.Response;
-
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,13 +23,12 @@ import rx.schedulers.Schedulers;
  * second screen with its cities, and a city is handed to UserInfoActivity as the "region_select"
  * event ("province city" under "data"). Both levels close on that event.
  */
-public class SelectCityActivity extends BaseActivity {
+public class SelectCityActivity extends BaseListActivity<SelectCityData.CityData> {
 
     private static final String KEY_PID = "key_pid";
     private static final String KEY_NAME = "key_name";
 
     private SelectCityAdapter mAdapter;
-    private List<SelectCityData.CityData> mListData;
     private String mPid;
     private String mName;
 
@@ -60,21 +49,6 @@ public class SelectCityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mPid = getIntent().getStringExtra(KEY_PID);
         mName = getIntent().getStringExtra(KEY_NAME);
-        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
-        titleBar.setTitleText(mName == null ? "选择地区" : mName);
-        titleBar.setOnClickMenuListener(new OnClickMenuListener() {
-            @Override
-            public void onClickLeft() {
-                finish();
-            }
-
-            @Override
-            public void onClickRight() {
-
-            }
-        });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SelectCityAdapter();
         mAdapter.setOnItemClickLinster(new SelectCityAdapter.OnItemClickLinster() {
             @Override
@@ -89,13 +63,8 @@ public class SelectCityActivity extends BaseActivity {
                 }
             }
         });
-        recyclerView.setAdapter(mAdapter);
-        getRegionCityData();
-    }
-
-    @Override
-    public void finish() {
-        finishWithoutTransition();
+        initList(mName == null ? "选择地区" : mName, mAdapter);
+        getListData();
     }
 
     @Override
@@ -106,24 +75,19 @@ public class SelectCityActivity extends BaseActivity {
         }
     }
 
-    private void getRegionCityData() {
+    @Override
+    void getListData() {
         NetDataRepo.newInstance().getRegionCityData(mPid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .subscribe(new ResponseSubscriber<Response<HttpResponse<SelectCityData>>>() {
+                .subscribe(new ListSubscriber<SelectCityData>() {
                     @Override
                     public void onNext(Response<HttpResponse<SelectCityData>> response) {
                         if (response != null) {
                             mListData = response.body().data.getList();
                             mAdapter.setListData(mListData);
                         }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        Toasts.showShort(e.getMessage());
                     }
                 });
     }
