@@ -159,19 +159,23 @@ public class HallTabJobsTest extends ServerTestBase {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.endsWith("/api/home/parlour_h5/31"));
         assertTrue(CookieManager.getInstance().getCookie(url).contains("session=" + user.getUser_session_id()));
-        // 相关课程: 23 lessons of other courses, paged
+        // 相关课程: 25 lessons of other courses, paged
         clickText(detail.getWindow().getDecorView(), "相关课程");
         idle();
         View related = fragment(detail, XiangGuanTuiJianFragment.class).getView();
         waitUntil(() -> count(related, R.id.recycler_view) == 20);
         pull(related.findViewById(R.id.refresh_layout), true);
-        waitUntil(() -> count(related, R.id.recycler_view) == 23);
+        waitUntil(() -> count(related, R.id.recycler_view) == 25);
 
-        // a report: 报告查看 + 相关课程
+        // a report: 报告查看, listing its one lesson, + 相关课程
         row(row(courses, R.id.recycler_view, 3), R.id.recycler_view, 0).performClick();
         ChuJiaoKeChengDetailActivity report = follow(ChuJiaoKeChengDetailActivity.class);
         assertEquals(2, tabs(report).getTabCount());
         assertEquals("报告查看", tabs(report).getTitleView(0).getText().toString());
+        View reportLessons = fragment(report, KeChengMuLuFragment.class).getView();
+        waitUntil(() -> count(reportLessons, R.id.recycler_view) == 1);
+        row(reportLessons, R.id.recycler_view, 0).performClick();
+        assertEquals("905", next(ArticleDetailActivity.class).getStringExtra("key_news_id"));
     }
 
     @Test
@@ -191,10 +195,10 @@ public class HallTabJobsTest extends ServerTestBase {
         clickText(detail.getWindow().getDecorView(), "相关课程");
         idle();
         View related = fragment(detail, XiangGuanTuiJianFragment.class).getView();
-        waitUntil(() -> count(related, R.id.recycler_view) == 3);
-        // a video lesson of another course opens with its cover
-        assertEquals("第1课：精益生产入门", text(row(related, R.id.recycler_view, 0), R.id.tv_title));
-        row(related, R.id.recycler_view, 0).performClick();
+        waitUntil(() -> count(related, R.id.recycler_view) == 5);
+        // newest first: the two report lessons, then a video lesson of another course, which opens with its cover
+        assertEquals("第1课：精益生产入门", text(row(related, R.id.recycler_view, 2), R.id.tv_title));
+        row(related, R.id.recycler_view, 2).performClick();
         Intent article = next(ArticleDetailActivity.class);
         assertEquals("903", article.getStringExtra("key_news_id"));
         assertTrue(article.getStringExtra("key_news_img").startsWith(sServer.baseUrl()));

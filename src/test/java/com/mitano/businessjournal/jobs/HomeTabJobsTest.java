@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInputMethodManager;
 
 import java.util.ArrayList;
@@ -309,6 +310,10 @@ public class HomeTabJobsTest extends ServerTestBase {
         Activity root = follow(MyMessageActivity.class);
         waitUntil(() -> count(root, R.id.recycler_view) == 2);
         assertEquals("您的评论已通过审核。", text(row(root, R.id.recycler_view, 0), R.id.tv_content));
+        // a tap shows the notice as the server sends it
+        row(root, R.id.recycler_view, 0).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2024-05-03 10:00:00\n您的评论已通过审核。") != null);
     }
 
     @Test

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mitano.businessjournal.App;
 import com.mitano.businessjournal.R;
@@ -91,16 +92,20 @@ public class MineTabJobsTest extends ServerTestBase {
         ImageView head = v.findViewById(R.id.iv_head);
         waitUntil(() -> shadowOf(head.getDrawable()).getCreatedFromResId() != R.drawable.ic_default_head);
         int[] ids = {R.id.v_user_layout, R.id.v_members_layout, R.id.v_message_layout, R.id.v_focus_layout,
-                R.id.v_my_data_layout, R.id.v_my_article_layout, R.id.v_cancellation_layout, R.id.v_shoucang_layout,
+                R.id.v_my_data_layout, R.id.v_my_article_layout, R.id.v_cancellation_layout, R.id.v_contact_user_layout,
+                R.id.v_contact_reporter_layout, R.id.v_ranking_layout, R.id.v_shoucang_layout,
                 R.id.v_report_layout, R.id.v_pinglun_layout, R.id.v_dianzan_layout, R.id.v_lishi_layout};
         Class<?>[] screens = {UserInfoActivity.class, MyMembersActivity.class, MyMessageActivity.class, MyFocusActivity.class,
-                MyDataActivity.class, MyArticleListActivity.class, CancellationPromptActivity.class};
+                MyDataActivity.class, MyArticleListActivity.class, CancellationPromptActivity.class, MyContactActivity.class,
+                MyContactActivity.class, MyRankingActivity.class};
+        int n = screens.length;
         shadowOf(main).clearNextStartedActivities();
         for (int i = 0; i < ids.length; i++) {
             v.findViewById(ids[i]).performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
-            assertEquals((i < 7 ? screens[i] : MyFootprintActivity.class).getName(), started.getComponent().getClassName());
-            if (i >= 7) assertEquals(i - 7, started.getIntExtra(MyFootprintActivity.KEY_TYPE, -1));
+            assertEquals((i < n ? screens[i] : MyFootprintActivity.class).getName(), started.getComponent().getClassName());
+            if (i >= n) assertEquals(i - n, started.getIntExtra(MyFootprintActivity.KEY_TYPE, -1));
+            if (i == 7 || i == 8) assertEquals(i == 8, started.getBooleanExtra(MyContactActivity.KEY_REPORTER, false));
         }
     }
 
@@ -188,6 +193,45 @@ public class MineTabJobsTest extends ServerTestBase {
         row(urv, 0).findViewById(R.id.tv_state).performClick();
         clickInDialog("确定");
         waitUntil(() -> count(urv) == 1);
+    }
+
+    @Test
+    public void contacts_leadersAndJournalists_rowOpensThread() {
+        String me = login("13710000004").getId();
+        login("13900000002");
+        repo.addMessage(me, "欢迎来稿").toBlocking().first();
+        login("13710000004");
+        MyContactActivity leaders = open(MyContactActivity.class, null);
+        waitUntil(() -> count(leaders, R.id.recycler_view) == 1);
+        assertEquals("赵立新", text(row(leaders, R.id.recycler_view, 0), R.id.tv_name));
+        MyContactActivity journalists = open(MyContactActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MyContactActivity.class).putExtra(MyContactActivity.KEY_REPORTER, true));
+        waitUntil(() -> count(journalists, R.id.recycler_view) == 4);
+        // 李思涵 wrote last: her message shows, unread
+        View li = row(journalists, R.id.recycler_view, 1);
+        assertEquals("欢迎来稿", text(li, R.id.tv_content));
+        assertEquals(View.VISIBLE, li.findViewById(R.id.v_read).getVisibility());
+        assertEquals(View.GONE, row(journalists, R.id.recycler_view, 0).findViewById(R.id.v_read).getVisibility());
+        li.performClick();
+        Intent thread = next(ContactrRporterDetailActivity.class);
+        assertEquals("2", thread.getStringExtra("USER_ID"));
+        assertEquals("李思涵", thread.getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void rankings_oneTabPerCount() {
+        MyRankingActivity a = open(MyRankingActivity.class, null);
+        String[] types = {"readcount", "share", "star"}, top = {"120", "3", "12"};
+        for (int i = 0; i < types.length; i++) {
+            ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View tab = fragment(a, "key_type", types[i]);
+            waitUntil(() -> count(tab, R.id.recycler_view) == 4);
+            View first = row(tab, R.id.recycler_view, 0);
+            assertEquals("张明远", text(first, R.id.tv_name));
+            assertEquals(top[i], text(first, R.id.tv_num));
+            assertEquals("0", text(row(tab, R.id.recycler_view, 3), R.id.tv_num));
+        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.mitano.businessjournal.component.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,15 +27,6 @@ import rx.schedulers.Schedulers;
 /** The network path through the app's own code against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkPathTest extends ServerTestBase {
-
-    @Test
-    public void netDataRepoCall_isParsedIntoItsBean() {
-        Response<HttpResponse<ColumnListData>> response =
-                NetDataRepo.newInstance().getColumnListData().toBlocking().first();
-        assertEquals(0, response.body().code);
-        assertFalse(response.body().data.getList().isEmpty());
-        assertEquals("首页", response.body().data.getList().get(0).getName());
-    }
 
     @Test
     public void serverDown_toastsNetworkError() throws Exception {

@@ -19,10 +19,12 @@ import com.mitano.businessjournal.component.ui.BaseMultiStateFragment;
 import com.mitano.businessjournal.domain.MineDetailData;
 import com.mitano.businessjournal.module.activity.LoginActivity;
 import com.mitano.businessjournal.module.activity.MyArticleListActivity;
+import com.mitano.businessjournal.module.activity.MyContactActivity;
 import com.mitano.businessjournal.module.activity.MyDataActivity;
 import com.mitano.businessjournal.module.activity.MyFootprintActivity;
 import com.mitano.businessjournal.module.activity.MyMembersActivity;
 import com.mitano.businessjournal.module.activity.MyMessageActivity;
+import com.mitano.businessjournal.module.activity.MyRankingActivity;
 import com.mitano.businessjournal.module.activity.UserInfoActivity;
 import com.mitano.businessjournal.module.activity.two.CancellationPromptActivity;
 import com.mitano.businessjournal.module.activity.two.MyFocusActivity;
@@ -44,7 +46,8 @@ public class MineFragment extends BaseMultiStateFragment implements View.OnClick
             R.id.v_message_layout, R.id.v_focus_layout, R.id.v_shoucang_layout,
             R.id.v_report_layout, R.id.v_pinglun_layout, R.id.v_dianzan_layout,
             R.id.v_lishi_layout, R.id.v_my_data_layout, R.id.v_my_article_layout,
-            R.id.v_cancellation_layout};
+            R.id.v_cancellation_layout, R.id.v_contact_user_layout, R.id.v_contact_reporter_layout,
+            R.id.v_ranking_layout};
 
     private ImageView mHead;
     private TextView mNickName;
@@ -147,6 +150,15 @@ public class MineFragment extends BaseMultiStateFragment implements View.OnClick
                 break;
             case R.id.v_cancellation_layout:
                 startActivity(new Intent(getActivity(), CancellationPromptActivity.class));
+                break;
+            case R.id.v_contact_user_layout:
+                MyContactActivity.start(getActivity(), false);
+                break;
+            case R.id.v_contact_reporter_layout:
+                MyContactActivity.start(getActivity(), true);
+                break;
+            case R.id.v_ranking_layout:
+                MyRankingActivity.start(getActivity());
                 break;
         }
     }
