@@ -270,6 +270,7 @@ public class AudioPlayManager implements SynthesizerListener {
                 // Speaking is complete once the spoken prefix equals the whole text; each chunk is
                 // appended to alreadySpeakingMsg before it is spoken.
                 if (TextUtils.equals(alreadySpeakingMsg, playMsg)) {//如果已经播放的和全部要播放的是一致的，则说明播放完毕。
+                    playMsg = null;
                     mListener.onComplete();
                     Log.d(TAG, "播放完成");
                 } else {
