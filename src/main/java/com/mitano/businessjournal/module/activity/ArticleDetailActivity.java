@@ -193,7 +193,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                     playViewSHow();
                     // evaluateJavascript exists only from API 19. Older devices fall back to
                     // loadUrl with a javascript: URL.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayStart()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayStart()", new ValueCallback<String>() {
@@ -217,7 +217,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                 @Override
                 public void run() {
                     closeViewSHow();
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayStop()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayStop()", new ValueCallback<String>() {
@@ -242,7 +242,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                     // A pause shows the bar with the play icon and reports to the page the same
                     // onPlayStop as a full stop. Unlike onStop, it keeps the bar visible.
                     pauseViewSHow();
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayStop()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayStop()", new ValueCallback<String>() {
@@ -265,7 +265,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                 @Override
                 public void run() {
                     pauseViewSHow();
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayComplete()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayComplete()", new ValueCallback<String>() {
@@ -288,7 +288,7 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                 @Override
                 public void run() {
                     pauseViewSHow();
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayError()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayError()", new ValueCallback<String>() {
@@ -692,6 +692,9 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
      * 分享到微博
      */
     private void doWeiboShare() {
+        if (mWbApi == null) {
+            return;
+        }
         WeiboMultiMessage message = new WeiboMultiMessage();
         WebpageObject mediaObject = new WebpageObject();
         // Each share gets a fresh random identifier.
