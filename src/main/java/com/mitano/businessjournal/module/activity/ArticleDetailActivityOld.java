@@ -1087,7 +1087,8 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                                 mCommentListData = list;
                                 mRefreshLayout.finishRefresh();
                             }else{
-                                mCommentListData.addAll(list);
+                                if(list != null)
+                                    mCommentListData.addAll(list);
                                 mRefreshLayout.finishLoadMore();
                             }
                             mCommentAdapter.setListData(mCommentListData);
