@@ -30,6 +30,7 @@ abstract class BaseListActivity<T> extends BaseActivity {
 
     List<T> mListData;
     int mPage = 0;
+    int mLoadedPage = 0;
 
     abstract void getListData();
 
@@ -61,7 +62,7 @@ abstract class BaseListActivity<T> extends BaseActivity {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mPage++;
+                mPage = mLoadedPage + 1;
                 getListData();
                 refreshLayout.finishLoadMore(1000);
             }
@@ -87,6 +88,7 @@ abstract class BaseListActivity<T> extends BaseActivity {
             mListData.addAll(list);
         }
         mRefreshLayout.setEnableLoadMore(list != null && list.size() >= 20);
+        mLoadedPage = mPage;
     }
 
     @Override
