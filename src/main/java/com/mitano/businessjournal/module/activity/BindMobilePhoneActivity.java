@@ -198,15 +198,16 @@ public class BindMobilePhoneActivity extends BaseActivity {
                     @Override
                     public void onNext(Response<HttpResponse<BaseBean>> response) {
 
-                        // Any non-null response counts as sent, because neither the HTTP status
-                        // nor the body code is checked.
-                        if(response!=null)
+                        // A response counts as sent only when its body carries code 200.
+                        if(response!=null && response.body()!=null && response.body().code == 200)
                         {
                             Toasts.showShort("验证码发送成功！");
                             // Counts down for 60000 ms in steps of 1000 ms, which gives 60
                             // one-second ticks on the get-code button.
                             VerificationCodeCountDownTimerUtils countDownTimerUtils = new VerificationCodeCountDownTimerUtils(mGetCode, 60000, 1000);
                             countDownTimerUtils.start();//开启倒计时
+                        } else {
+                            Toasts.showShort("验证码发送失败");
                         }
                     }
 
@@ -261,6 +262,11 @@ public class BindMobilePhoneActivity extends BaseActivity {
                             return;
                         }
 
+                        if (response.body() == null || response.body().code != 0) {
+                            Toasts.showShort("绑定失败");
+                            return;
+                        }
+
                         Toasts.showShort("绑定成功");
 
                         User user=response.body().data;
@@ -299,6 +305,11 @@ public class BindMobilePhoneActivity extends BaseActivity {
                     public void onNext(Response<HttpResponse<User>> response) {
 
                         if (response == null || !response.isSuccessful()) {
+                            return;
+                        }
+
+                        if (response.body() == null || response.body().code != 0) {
+                            Toasts.showShort("绑定失败");
                             return;
                         }
 
