@@ -157,6 +157,18 @@ public class ChuJiaoKeChengDetailActivity extends BaseActivity {
     private void selectTab(int position) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        if (mDetailFragment==null){
+            mDetailFragment = (ChuJiaoDetailFragment) fm.findFragmentByTag("detail");
+        }
+        if (mCommentFragment==null){
+            mCommentFragment = (PingLunFragment) fm.findFragmentByTag("comment");
+        }
+        if (mTuiJianFragment==null){
+            mTuiJianFragment = (XiangGuanTuiJianFragment) fm.findFragmentByTag("tuijian");
+        }
+        if (mMuLuFragment==null){
+            mMuLuFragment = (KeChengMuLuFragment) fm.findFragmentByTag("mulu");
+        }
         transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
 
         if (mDetailFragment!=null){
@@ -178,7 +190,7 @@ public class ChuJiaoKeChengDetailActivity extends BaseActivity {
             case "详情":
                 if (mDetailFragment==null){
                     mDetailFragment = ChuJiaoDetailFragment.newInstance(mItemData.getId());
-                    transaction.add(R.id.tab_fragment,mDetailFragment);
+                    transaction.add(R.id.tab_fragment,mDetailFragment,"detail");
                 }else {
                     transaction.show(mDetailFragment);
                 }
@@ -186,7 +198,7 @@ public class ChuJiaoKeChengDetailActivity extends BaseActivity {
             case "评论":
                 if (mCommentFragment==null){
                     mCommentFragment = PingLunFragment.newInstance(mItemData.getId(),mItemData.getType());
-                    transaction.add(R.id.tab_fragment,mCommentFragment);
+                    transaction.add(R.id.tab_fragment,mCommentFragment,"comment");
                 }else {
                     transaction.show(mCommentFragment);
                 }
@@ -199,7 +211,7 @@ public class ChuJiaoKeChengDetailActivity extends BaseActivity {
             case "课程观看":
                 if (mMuLuFragment==null){
                     mMuLuFragment =  KeChengMuLuFragment.newInstance(mItemData.getId(),mItemData.getType());
-                    transaction.add(R.id.tab_fragment,mMuLuFragment);
+                    transaction.add(R.id.tab_fragment,mMuLuFragment,"mulu");
                 }else {
                     transaction.show(mMuLuFragment);
                 }
@@ -207,7 +219,7 @@ public class ChuJiaoKeChengDetailActivity extends BaseActivity {
             case "相关课程":
                 if (mTuiJianFragment==null){
                     mTuiJianFragment = XiangGuanTuiJianFragment.newInstance(mItemData.getId(),mItemData.getType());
-                    transaction.add(R.id.tab_fragment,mTuiJianFragment);
+                    transaction.add(R.id.tab_fragment,mTuiJianFragment,"tuijian");
                 }else {
                     transaction.show(mTuiJianFragment);
                 }
