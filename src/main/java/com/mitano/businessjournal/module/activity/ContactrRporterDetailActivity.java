@@ -168,7 +168,9 @@ public class ContactrRporterDetailActivity extends BaseActivity {
                             if (mPage==0){
                                 mListData = listData;
                             }else {
-                                listData.addAll(mListData);
+                                if (mListData != null) {
+                                    listData.addAll(mListData);
+                                }
                                 mListData = listData;
                             }
                             mAdapter.setListData(mListData);
@@ -177,6 +179,9 @@ public class ContactrRporterDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
