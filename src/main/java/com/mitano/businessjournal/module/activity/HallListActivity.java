@@ -158,6 +158,7 @@ public class HallListActivity extends BaseActivity {
      * 获取列表数据
      */
     private void getListData() {
+        final int requestedPage = mPage;
         // Fetches page mPage for mId on the io scheduler and delivers on the main thread, because
         // onNext touches views. bindToLifecycle drops the subscription when the activity's
         // lifecycle ends.
@@ -242,6 +243,9 @@ public class HallListActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         // After the base handling, the error message is shown as a short toast.
                         super.onError(e);
+                        if (requestedPage > 0 && mPage == requestedPage) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
