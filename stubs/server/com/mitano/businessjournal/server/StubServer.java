@@ -228,8 +228,8 @@ public class StubServer {
             answer = envelope(10001, "请先登录", new JsonObject());
         } else {
             try {
-                // The image captcha answers 200 for success; every other call 0.
-                answer = envelope(path.equals("/news/code/image.action") ? 200 : 0, "success", h.apply(r));
+                // The code service (image captcha and SMS) answers 200 for success; every other call 0.
+                answer = envelope(path.startsWith("/news/code/") ? 200 : 0, "success", h.apply(r));
             } catch (Fail f) {
                 answer = envelope(f.code, f.getMessage(), new JsonObject());
             }

@@ -124,6 +124,28 @@ public class LoginJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void smsLogin_wrongCaptchaOrCode_sendsNothingAndLogsNoOneIn() {
+        UserPersistence.savePrivacyAgreement(true);
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String phone = "13900000030";
+        waitUntil(() -> signNo(a) != null);
+        type(a, R.id.et_input_phone, phone);
+        String first = signNo(a);
+        type(a, R.id.et_input_image, sServer.store().captcha(first) + "x");
+        click(a, R.id.tv_get_code);
+        waitUntil(() -> "验证码发送失败".equals(ShadowToast.getTextOfLatestToast()) && !first.equals(signNo(a)));
+        assertTrue(a.findViewById(R.id.tv_get_code).isEnabled());
+
+        requestCode(a, phone);
+        type(a, R.id.et_input_psw, sServer.store().lastCode(phone) + "9");
+        click(a, R.id.btn_agree);
+        click(a, R.id.tv_login);
+        waitUntil(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(UserManager.get().getCurrentUser());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void wechatAndWeiboLogin_bindPhoneFirst() {
         UserPersistence.savePrivacyAgreement(true);
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();

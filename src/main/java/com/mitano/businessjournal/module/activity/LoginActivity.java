@@ -219,6 +219,10 @@ public class LoginActivity extends BaseActivity {
                     public void onNext(Response<HttpResponse<User>> userResponse) {
                         if (userResponse != null) {
                             User user = userResponse.body().data;
+                            if (userResponse.body().code != 0 || user == null) {
+                                Toasts.showShort("登录失败");
+                                return;
+                            }
                             UserManager.get().setCurrentUser(user);
 
                             // OkGo setup is rebuilt after the user is stored.
@@ -263,7 +267,12 @@ public class LoginActivity extends BaseActivity {
                 .subscribe(new ResponseSubscriber<Response<HttpResponse<ImageCodeData>>>() {
                     @Override
                     public void onNext(Response<HttpResponse<ImageCodeData>> responseResponse) {
-                        Log.i("ZZC", responseResponse.body().msg);
+                        Log.i("ZZC", String.valueOf(responseResponse.body().msg));
+                        if (responseResponse.body().data == null
+                                || responseResponse.body().data.getSign_no() == null) {
+                            Toasts.showShort("获取图形验证码失败");
+                            return;
+                        }
                         Log.i("ZZC", responseResponse.body().data.getImage());
                         // s_no and the image are replaced before the code is checked, so a non-200
                         // response that still carries data overwrites them too.
@@ -301,7 +310,9 @@ public class LoginActivity extends BaseActivity {
                         // The image code is refreshed after every SMS response, so each image code
                         // is submitted at most once. The typed image code is not cleared.
                         getImageCode();
-                        if (responseResponse != null) {
+                        if (responseResponse != null && responseResponse.body().code != 200) {
+                            Toasts.showShort("验证码发送失败");
+                        } else if (responseResponse != null) {
                             Toasts.showShort("验证码发送成功！");
                             // A new timer starts for each successful send: 60000 ms with 1000 ms
                             // ticks, giving 60 updates of mGetCode.
@@ -392,6 +403,10 @@ public class LoginActivity extends BaseActivity {
                     public void onNext(Response<HttpResponse<ThreePartiesLoginResponse>> responseResponse) {
                         if (null != responseResponse) {
                             ThreePartiesLoginResponse response = responseResponse.body().data;
+                            if (response == null) {
+                                Toasts.showShort("登录失败");
+                                return;
+                            }
                             // Tags the response with its origin before it reaches the shared
                             // handler.
                             response.setType("weibo");
@@ -417,6 +432,10 @@ public class LoginActivity extends BaseActivity {
                     public void onNext(Response<HttpResponse<ThreePartiesLoginResponse>> responseResponse) {
                         if (null != responseResponse) {
                             ThreePartiesLoginResponse response = responseResponse.body().data;
+                            if (response == null) {
+                                Toasts.showShort("登录失败");
+                                return;
+                            }
                             response.setType("watch");
                             ThreePartiesLoginValue(response);
                         }
