@@ -150,7 +150,9 @@ public class MyArticleListActivity extends BaseActivity {
                                 mListData = newlist;
                             }else {
                                 mRefreshLayout.finishLoadMore();
-                                mListData.addAll(newlist);
+                                if (newlist != null) {
+                                    mListData.addAll(newlist);
+                                }
                             }
                             // A page of 20 or more may have a successor, so load-more turns on. A
                             // shorter or null page turns it off. Example: 20 items enables it, 7
@@ -174,6 +176,10 @@ public class MyArticleListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed load-more gives its page back so the next attempt asks for it again.
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         // Errors are shown as a short toast of the exception message.
                         Toasts.showShort(e.getMessage());
                     }
