@@ -166,7 +166,9 @@ public class MyFocusActivityOld extends BaseActivity {
                                 mListData = listData;
                             } else {
                                 mRefreshLayout.finishLoadMore();
-                                mListData.addAll(listData);
+                                if (listData != null) {
+                                    mListData.addAll(listData);
+                                }
                             }
                             mAdapter.setListData(mListData);
                             // A page of 20 or more items means more may follow. For example, 20
@@ -182,6 +184,9 @@ public class MyFocusActivityOld extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
