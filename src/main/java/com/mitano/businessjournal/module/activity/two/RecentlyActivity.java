@@ -165,6 +165,10 @@ public class RecentlyActivity extends BaseActivity implements BaseQuickAdapter.O
                     public void onError(Throwable e) {
                         super.onError(e);
                         Toasts.showShort(e.getMessage());
+                        if (!isReflush) {
+                            mPage = mPage - 1;
+                        }
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
 
