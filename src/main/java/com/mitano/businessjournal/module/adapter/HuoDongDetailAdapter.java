@@ -179,7 +179,7 @@ public class HuoDongDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         String type = mListData.get(position).getType();
         // unknown types fall back to the article layout
         int res = ITEMTWO;
-        switch (type){
+        switch (type == null ? "" : type){
             case "video":
                 res = ITEMONE;
                 break;
