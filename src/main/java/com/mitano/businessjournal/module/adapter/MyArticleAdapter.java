@@ -42,6 +42,9 @@ public class MyArticleAdapter extends RecyclerView.Adapter{
                     .placeholder(R.drawable.ic_default_news)
                     .error(R.drawable.ic_default_news)
                     .into(myHolder.mImg);
+        } else {
+            Glide.with(myHolder.mImg.getContext()).clear(myHolder.mImg);
+            myHolder.mImg.setImageResource(R.drawable.ic_default_news);
         }
         myHolder.mTitle.setText(newsData.getTitle());
         myHolder.mZuoZhe.setText(newsData.getNickname());
