@@ -46,6 +46,8 @@ public class MyFocusAdapterOld extends RecyclerView.Adapter{
             Glide.with(myHolder.mHead.getContext()).load(itemData.getAvatar())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                     .into(myHolder.mHead);
+        } else {
+            Glide.with(myHolder.mHead.getContext()).clear(myHolder.mHead);
         }
         myHolder.mName.setText(itemData.getNickname());
         // The state text acts as a separate button, so one row reports two distinct actions to the
