@@ -44,6 +44,8 @@ public class ZuoJiaAdapter extends RecyclerView.Adapter {
             Glide.with(myHolder.mHead.getContext()).load(itemData.getAvatar())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(myHolder.mHead);
 
+        } else {
+            Glide.with(myHolder.mHead.getContext()).clear(myHolder.mHead);
         }
 
         myHolder.mName.setText(itemData.getNickname());
