@@ -28,11 +28,14 @@ public class MyFocusAdapter extends BaseQuickAdapter<MyFocusListData.ItemData, B
     protected void convert(BaseViewHolder helper, MyFocusListData.ItemData item) {
         try {
             ImageView headView = helper.getView(R.id.iv_head);
-            // An empty avatar skips loading, so a recycled row can keep the previous item's image.
+            // An empty avatar skips loading and shows the default image instead.
             if (!TextUtils.isEmpty(item.getAvatar())) {
                 Glide.with(headView.getContext()).load(item.getAvatar())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                         .error(isUnion() ? R.drawable.ic_default_news : R.drawable.ic_default_head).into(headView);
+            } else {
+                Glide.with(headView.getContext()).clear(headView);
+                headView.setImageResource(isUnion() ? R.drawable.ic_default_news : R.drawable.ic_default_head);
             }
             // Union rows show the name, other rows the nickname.
             if (isUnion()) {
