@@ -24,11 +24,14 @@ public class MyReportAdapter extends BaseQuickAdapter<ResearchReport, BaseViewHo
     protected void convert(BaseViewHolder helper, ResearchReport item) {
         try {
             ImageView headView = helper.getView(R.id.iv_head);
-            // An empty thumb skips the load, so a recycled row may keep an old image.
+            // An empty thumb skips the load and shows the default image instead.
             if (!TextUtils.isEmpty(item.getThumb())) {
                 Glide.with(headView.getContext()).load(item.getThumb())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                         .error(R.drawable.ic_default_news).into(headView);
+            } else {
+                Glide.with(headView.getContext()).clear(headView);
+                headView.setImageResource(R.drawable.ic_default_news);
             }
             helper.setText(R.id.tv_name, item.getName());
             helper.setText(R.id.tv_des, item.getDescription());
