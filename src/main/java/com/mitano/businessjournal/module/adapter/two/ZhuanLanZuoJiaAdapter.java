@@ -28,8 +28,9 @@ public class ZhuanLanZuoJiaAdapter extends BaseQuickAdapter<WriterData, BaseView
 
         RoundImageView imageView = helper.getView(R.id.iv_head);
         // A null or empty avatar gets the default head image directly, with no Glide request. Note
-        // that a Glide load still pending for this view from an earlier row is not cancelled here.
+        // that a Glide load still pending for this view from an earlier row is cleared first.
         if (TextUtils.isEmpty(item.getAvatar())) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.drawable.ic_default_head);
         } else {
             // Applies a RoundedCorners(10) bitmap transform to non-empty avatars. Placeholder and
