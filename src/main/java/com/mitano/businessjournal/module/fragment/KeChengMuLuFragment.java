@@ -162,6 +162,9 @@ public class KeChengMuLuFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
