@@ -58,6 +58,7 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
     private MyReportAdapter mMyReportAdapter;
     private MyFootprintAdapter mCommentAdapter;
     private List<NewsData> mListData;
+    private List<MyCommentListData.CommentData> mCommentListData;
 
     public static MyFootprintFragment newInstance(String type){
         Bundle args = new Bundle();
@@ -295,19 +296,25 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                         if (httpResponseResponse != null) {
                             MyCommentListData data = httpResponseResponse.body().data;
                             List<MyCommentListData.CommentData> lCommentList = data.getList();
-                            // The empty layout depends only on this response, so an empty later
-                            // page also shows it, because this list does not append.
-                            if (lCommentList == null || lCommentList.size() == 0) {
+                            // Page 0 replaces the comments and later pages append, as in
+                            // refreshAdapter; the empty layout follows the whole list.
+                            if (mPage == 0) {
+                                mCommentListData = lCommentList;
+                            } else if (lCommentList != null) {
+                                mCommentListData.addAll(lCommentList);
+                            }
+                            if (mCommentListData == null || mCommentListData.size() == 0) {
                                 getView().findViewById(R.id.v_no_data_layout).setVisibility(View.VISIBLE);
                             } else {
                                 getView().findViewById(R.id.v_no_data_layout).setVisibility(View.GONE);
                             }
-                            mCommentAdapter.setListData(lCommentList);
+                            mCommentAdapter.setListData(mCommentListData);
+                            mRefreshLayout.setEnableLoadMore(lCommentList != null && lCommentList.size() >= 20);
                             mCommentAdapter.setOnItemClickLinster(new MyFootprintAdapter.OnItemClickLinster() {
                                 @Override
                                 public void itemClick(int position) {
-                                    String id = lCommentList.get(position).getArticle().getId();
-                                    String id1 = lCommentList.get(position).getArticle().getThumb();
+                                    String id = mCommentListData.get(position).getArticle().getId();
+                                    String id1 = mCommentListData.get(position).getArticle().getThumb();
                                     ArticleDetailActivity.start(getActivity(), id, id1);
                                 }
                             });
