@@ -123,8 +123,10 @@ public class MyRankingFragment extends BaseMultiStateFragment {
                             } else {
                                 mRefreshLayout.finishLoadMore();
                                 // This path needs an earlier page-zero response; if mListData is
-                                // still null, or list is null, addAll throws.
-                                mListData.addAll(list);
+                                // still null, addAll throws.
+                                if (list != null) {
+                                    mListData.addAll(list);
+                                }
                             }
                             mAdapter.setListData(mListData);
                             // Twenty is taken as the full page size: a shorter or missing page is
@@ -140,6 +142,9 @@ public class MyRankingFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
