@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.mitano.businessjournal.App;
@@ -56,6 +57,9 @@ public class MainActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            restoreFragments();
+        }
         initBindView();
         setupViews();
 
@@ -84,13 +88,27 @@ public class MainActivity extends BaseActivity{
                         // path contains "articleDetail" (case-sensitive). The id query parameter
                         // can be null and is passed on as is.
                         if ("baglefinancial".equals(scheme)){
-                            if ("articledetail".equalsIgnoreCase(host) || path.contains("articleDetail")) {
+                            if ("articledetail".equalsIgnoreCase(host) || (path != null && path.contains("articleDetail"))) {
                                 ArticleDetailActivity.start(MainActivity.this, id, "");
                             }
                         }
                     }
                 }
             },1000);
+        }
+    }
+
+    private void restoreFragments() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                mHomeFragment = (HomeFragment) fragment;
+            } else if (fragment instanceof ReadFragment) {
+                mReadFragment = (ReadFragment) fragment;
+            } else if (fragment instanceof HallFragment) {
+                mHallFragment = (HallFragment) fragment;
+            } else if (fragment instanceof MineFragment) {
+                mMineFragment = (MineFragment) fragment;
+            }
         }
     }
 
