@@ -188,7 +188,7 @@ public class ReadFragment extends BaseMultiStateFragment {
                 .subscribe(new ResponseSubscriber<Response<HttpResponse<ReadClassifyBean>>>() {
                     @Override
                     public void onNext(Response<HttpResponse<ReadClassifyBean>> response) {
-                        if (response != null) {
+                        if (response != null && response.body().code == 0) {
                             ReadClassifyBean readClassify = response.body().data;
                             // mListData is replaced by the response list. The strip adapter, the
                             // strip click handler and the mYueDu click all read this same list.
