@@ -22,6 +22,7 @@ import com.mitano.businessjournal.R;
 import com.mitano.businessjournal.ServerTestBase;
 import com.mitano.businessjournal.common.Global;
 import com.mitano.businessjournal.component.account.User;
+import com.mitano.businessjournal.component.account.UserPersistence;
 import com.mitano.businessjournal.domain.HallItemData;
 import com.mitano.businessjournal.domain.NewsData;
 import com.mitano.businessjournal.domain.ParlourClassification;
@@ -40,12 +41,18 @@ import com.mitano.businessjournal.module.main.home.hall.HallPageBrandNewFragment
 import com.mitano.businessjournal.module.main.home.hall.HallPageMallFragment;
 import com.mitano.businessjournal.module.main.home.hall.two.HallPageTentaclesFragment;
 import com.mitano.businessjournal.module.main.home.hall.two.ParlourClassCourseFragment;
+import com.mitano.businessjournal.module.main.home.homepage.HomeFragment;
 import com.mitano.businessjournal.module.net.NetDataRepo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs of the 客厅 tab: HallFragment, the course pages, a course. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +91,22 @@ public class HallTabJobsTest extends ServerTestBase {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://mall.example/"));
         assertEquals(View.VISIBLE, hall.findViewById(R.id.tv_webview_back).getVisibility());
         assertTrue(fragment(main, HallPageBrandNewFragment.class).isHidden());
+    }
+
+    @Test
+    public void recreatedMain_keepsOneOfEachTabAndHallPage() {
+        UserPersistence.savePrivacyAgreement(true);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        openHallTab(c.get());
+        c.recreate();
+        idle();
+        List<Fragment> tabs = c.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, tabs.stream().filter(f -> f instanceof HomeFragment).count());
+        assertEquals(1, tabs.stream().filter(f -> f instanceof HallFragment).count());
+        assertEquals(1, tabs.stream().filter(f -> f instanceof HomeFragment || f instanceof HallFragment).filter(f -> !f.isHidden()).count());
+        List<Fragment> pages = new ArrayList<>(tabs);
+        pages.addAll(fragment(c.get(), HallFragment.class).getChildFragmentManager().getFragments());
+        assertEquals(1, pages.stream().filter(f -> f instanceof HallPageBrandNewFragment).count());
     }
 
     @Test

@@ -97,11 +97,11 @@ public class HallFragment extends BaseMultiStateFragment {
 
     @OnClick({R.id.v_tab_one_layout, R.id.v_tab_two_layout, R.id.v_tab_three_layout})
     void onClick(View vView) {
-        // The pages go into the activity's fragment manager, not a child manager of this fragment.
+        // The pages go into this fragment's child fragment manager, so they follow its view.
         // Every switch first hides all existing pages and resets all tab styles, then adds or
         // shows only the chosen page; without the hide step, pages would stack in
         // R.id.tab_fragment.
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
         hideFragment(transaction);
         tabViewDefault();
@@ -109,7 +109,7 @@ public class HallFragment extends BaseMultiStateFragment {
             case R.id.v_tab_one_layout:
                 if (mTentaclesFragment == null) {
                     mTentaclesFragment = HallPageTentaclesFragment.newInstance();
-                    transaction.add(R.id.tab_fragment, mTentaclesFragment);
+                    transaction.add(R.id.tab_fragment, mTentaclesFragment, HallPageTentaclesFragment.class.getName());
                 } else {
                     transaction.show(mTentaclesFragment);
                 }
@@ -120,7 +120,7 @@ public class HallFragment extends BaseMultiStateFragment {
             case R.id.v_tab_two_layout:
                 if (mBrandFragment == null) {
                     mBrandFragment = HallPageBrandNewFragment.newInstance();
-                    transaction.add(R.id.tab_fragment, mBrandFragment);
+                    transaction.add(R.id.tab_fragment, mBrandFragment, HallPageBrandNewFragment.class.getName());
                 } else {
                     transaction.show(mBrandFragment);
                 }
@@ -131,7 +131,7 @@ public class HallFragment extends BaseMultiStateFragment {
             case R.id.v_tab_three_layout:
                 if (mMallFragment == null) {
                     mMallFragment = HallPageMallFragment.newInstance();
-                    transaction.add(R.id.tab_fragment, mMallFragment);
+                    transaction.add(R.id.tab_fragment, mMallFragment, HallPageMallFragment.class.getName());
                 } else {
                     transaction.show(mMallFragment);
                 }
@@ -149,8 +149,13 @@ public class HallFragment extends BaseMultiStateFragment {
     }
 
     private void initView() {
+        // Pages already held by the child fragment manager (for example after recreation) are
+        // picked up again by tag.
+        mTentaclesFragment = (HallPageTentaclesFragment) getChildFragmentManager().findFragmentByTag(HallPageTentaclesFragment.class.getName());
+        mBrandFragment = (HallPageBrandNewFragment) getChildFragmentManager().findFragmentByTag(HallPageBrandNewFragment.class.getName());
+        mMallFragment = (HallPageMallFragment) getChildFragmentManager().findFragmentByTag(HallPageMallFragment.class.getName());
         // Clicks the second tab so it is the page shown first. This runs onClick, which creates
-        // the brand page.
+        // the brand page unless it already exists.
         mTabTwoLayout.performClick();
         mMallBackHome.setOnClickListener(new View.OnClickListener() {
             @Override
