@@ -129,6 +129,9 @@ public class HallPageBrandNewFragment extends BaseMultiStateFragment
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(t.getMessage());
                     }
                 });
