@@ -125,11 +125,11 @@ public class HallPageMallFragment extends BaseMultiStateFragment {
         @Override
         public void onReceivedSslError(WebView webView,final SslErrorHandler mHandler, SslError error) {
             AlertDialog.Builder builder = new AlertDialog.Builder(webView.getContext());
-            builder.setMessage("SSL认证失败，是否继续访问？");
+            builder.setMessage("SSL认证失败，无法继续访问");
             builder.setPositiveButton("确定",new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    mHandler.proceed();
+                    mHandler.cancel();
                 }
             });
             builder.setNegativeButton("取消",new DialogInterface.OnClickListener() {
