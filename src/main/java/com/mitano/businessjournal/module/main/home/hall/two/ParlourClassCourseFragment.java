@@ -157,8 +157,8 @@ public class ParlourClassCourseFragment extends BaseMultiStateFragment implement
         if (refresh) {
             mPage = 0;
         } else {
-            // The page is advanced before the request and is not rolled back if the request fails,
-            // so a failed load-more skips that page next time.
+            // The page is advanced before the request and is rolled back if the request fails,
+            // so a failed load-more retries that page next time.
             mPage++;
         }
         String sort = "";
@@ -200,6 +200,10 @@ public class ParlourClassCourseFragment extends BaseMultiStateFragment implement
                     public void onError(Throwable e) {
                         super.onError(e);
                         Toasts.showShort(e.getMessage());
+                        if (!refresh) {
+                            mPage--;
+                        }
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
     }
