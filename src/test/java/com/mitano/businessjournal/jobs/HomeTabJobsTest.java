@@ -124,6 +124,10 @@ public class HomeTabJobsTest extends ServerTestBase {
         // Logged in, the user's own columns (all by default) join the static ones.
         login("13800000001");
         assertEquals(STATIC + ",财经,科技,地产", openHome());
+        // With none of their own left, the static ones still show.
+        login("13700000104");
+        body(NetDataRepo.newInstance().saveMyClassify(""));
+        assertEquals(STATIC, openHome());
     }
 
     @Test

@@ -193,10 +193,10 @@ public class HomeFragment extends BaseMultiStateFragment {
                                 return;
                             }
                             ColumnListData data = response.body().data;
-                            // mAllCloumnList is replaced, but mSelectList is only appended to. A
-                            // second successful response adds the "static" columns again unless
-                            // getMyClassifyData clears the list first.
+                            // mAllCloumnList is replaced and mSelectList is rebuilt on each
+                            // successful response.
                             mAllCloumnList = data.getList();
+                            mSelectList.clear();
                             for (ColumnListData.ColumnData columnData : mAllCloumnList) {
                                 // Columns of type "static" are always shown, whether or not a user
                                 // is signed in.
@@ -243,8 +243,11 @@ public class HomeFragment extends BaseMultiStateFragment {
                             for (ColumnListData.ColumnData columnData : mAllCloumnList) {
                                 // A column is kept if it is static or if its id matches one of the
                                 // user's column ids. The break stops a column from being added
-                                // twice. If the user's list is empty, the inner loop never runs,
-                                // so not even static columns are kept.
+                                // twice. Static columns are kept even if the user's list is empty.
+                                if ("static".equals(columnData.getType())) {
+                                    mSelectList.add(columnData);
+                                    continue;
+                                }
                                 for (MyColumntData.ColumnData data1 : list) {
 
                                     if ("static".equals(columnData.getType())) {
