@@ -176,7 +176,9 @@ public class HomeKuaiBaoFragment extends BaseMultiStateFragment {
                                 mListData = listData;
                                 mRefreshLayout.finishRefresh();
                             } else {
-                                mListData.addAll(listData);
+                                if (listData != null) {
+                                    mListData.addAll(listData);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             // Each click looks up mListData at click time, so it always uses the
