@@ -76,6 +76,10 @@ public class HomePagerFragment extends BaseMultiStateFragment {
     private JingYingJiaoDianAdapter mJingYingJiaoDianAdapter;
     private XinWenAdapter mXinWenAdapter;
     private List<NewsData> mNewsListData;
+    /**
+     * Notice list from the latest home-page response, read by the scrolling notice click handler.
+     */
+    private List<NewsData> mNoticeList;
     private String mCid;
     private int mPage = 0;
     /**
@@ -179,6 +183,7 @@ public class HomePagerFragment extends BaseMultiStateFragment {
                         if (httpResponseResponse!=null){
                             HomeRecommendBean homeRecommendBean = httpResponseResponse.body().data;
                             List<NewsData> lNoticeList = homeRecommendBean.getNotice_list();
+                            mNoticeList = lNoticeList;
                             ArrayList<String> topData = new ArrayList<>();
                             for (NewsData newsData : lNoticeList){
                                 topData.add(newsData.getTitle());
@@ -200,10 +205,9 @@ public class HomePagerFragment extends BaseMultiStateFragment {
                                 mTopText.setOnItemClickListener(new VerticalTextview.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
-                                        // The listener captures the notice list from the first
-                                        // response. Positions after a later refresh index that
-                                        // first list.
-                                        NewsData newsData = lNoticeList.get(position);
+                                        // The listener reads the notice list from the latest
+                                        // response, so positions follow the current ticker text.
+                                        NewsData newsData = mNoticeList.get(position);
                                         BeiGuoJumpUtils.NewsToJump(getActivity(),newsData);
                                     }
                                 });
@@ -311,10 +315,10 @@ public class HomePagerFragment extends BaseMultiStateFragment {
                             // Page 0 replaces the list and closes the refresh header. Later pages
                             // are appended and close the load-more footer.
                             if(mPage == 0){
-                                mNewsListData = listData;
+                                mNewsListData = listData != null ? listData : new ArrayList<NewsData>();
                                 mRefreshLayout.finishRefresh();
                             }else {
-                                mNewsListData.addAll(listData);
+                                mNewsListData.addAll(listData != null ? listData : new ArrayList<NewsData>());
                                 mRefreshLayout.finishLoadMore();
                             }
                             mXinWenAdapter.setOnItemClickLinster(new XinWenAdapter.OnItemClickLinster() {
