@@ -293,7 +293,7 @@ public class HomeShiPinFragment extends BaseMultiStateFragment {
                             mListData = data;
                         } else {
                             mRefreshLayout.finishLoadMore();
-                            mListData.addAll(data);
+                            if (data != null) mListData.addAll(data);
                         }
                         //获取第二次的视频数据
                         mListData = ListUitls.removeDuplicate(mListData);
@@ -319,6 +319,7 @@ public class HomeShiPinFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) mPage--;
                         Toasts.showShort(e.getMessage());
                     }
                 });
