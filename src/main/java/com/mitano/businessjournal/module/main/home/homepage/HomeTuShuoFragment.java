@@ -132,7 +132,7 @@ public class HomeTuShuoFragment extends BaseMultiStateFragment {
                             mListData = data;
                         } else {
                             mRefreshLayout.finishLoadMore();
-                            mListData.addAll(data);
+                            if (data != null) mListData.addAll(data);
                         }
                         //初始化完数据后，设置item的监听事件
                         mAdapter.setOnItemClickLinster(new TuShuoAdapter.OnItemClickLinster() {
