@@ -186,7 +186,7 @@ public class HomeTuiguangFragment extends BaseMultiStateFragment {
                     public void onNext(Response<HttpResponse<HomeTuiGuangBean>> response) {
                         // Unlike the banner call, the response code is not checked before reading
                         // data.
-                        if (response != null) {
+                        if (response != null && response.body() != null && response.body().data != null) {
                             HomeTuiGuangBean data = response.body().data;
                             final List<NewsData> lAnLiList = data.getAnli_list();
                             mAnLiAdapter.setListData(lAnLiList);
