@@ -148,9 +148,8 @@ public class HomeZhuanLanFragmentOld extends BaseMultiStateFragment {
                 .subscribe(new ResponseSubscriber<Response<HttpResponse<ZhuanLantData>>>() {
                     @Override
                     public void onNext(Response<HttpResponse<ZhuanLantData>> response) {
-                        // Only response is null-checked; the code is not checked, and body and
-                        // data are used directly.
-                        if (response != null) {
+                        // Response, body and data are null-checked; the code is not checked.
+                        if (response != null && response.body() != null && response.body().data != null) {
                             ZhuanLantData data = response.body().data;
                             //专栏动态
                             mNewsList = data.getNewslist();
