@@ -290,7 +290,7 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                 .subscribe(new ResponseSubscriber<Response<HttpResponse<NewsListDataBean>>>() {
                     @Override
                     public void onNext(Response<HttpResponse<NewsListDataBean>> response) {
-                        if (response != null) {
+                        if (response != null && response.body().code == 0 && response.body().data != null) {
                             NewsListDataBean listData = response.body().data;
                             List<NewsData> list = listData.getList();
                             // Page 0 replaces the news list and ends the refresh; any other page
@@ -422,9 +422,9 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                     public void onNext(Response<HttpListResponse<UnionData>> response) {
                         if (response != null && response.body().code == 0) {
                             BaseListData<UnionData> listData = response.body().data;
-                            // Unlike the expert reply, a missing data block is not checked here
-                            // before reading its list.
-                            List<UnionData> list = listData.getList();
+                            // As in the expert reply, a missing data block is turned into a null
+                            // list.
+                            List<UnionData> list = listData != null ? listData.getList() : null;
                             if (zhongjingPage == 0) {
                                 mChinaEconomicUnionAdapter.setNewData(list);
                             } else {
