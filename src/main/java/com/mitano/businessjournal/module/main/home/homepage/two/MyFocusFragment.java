@@ -129,8 +129,8 @@ public class MyFocusFragment extends BaseMultiStateFragment {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page counter moves before the request is sent. A failed load-more leaves it
-                // raised, so the next attempt asks for the page after the failed one.
+                // The page counter moves before the request is sent. A failed load-more steps it
+                // back, so the next attempt asks for the same page again.
                 mPage++;
                 getMyFocusListData();
                 // The timed finish closes the spinner even if no response ever arrives. onNext may
@@ -185,6 +185,9 @@ public class MyFocusFragment extends BaseMultiStateFragment {
                         public void onError(Throwable e) {
                             super.onError(e);
                             Toasts.showShort(e.getMessage());
+                            if (mPage > 0) {
+                                mPage--;
+                            }
                         }
                     });
         } else {
@@ -218,6 +221,9 @@ public class MyFocusFragment extends BaseMultiStateFragment {
                         public void onError(Throwable e) {
                             super.onError(e);
                             Toasts.showShort(e.getMessage());
+                            if (mPage > 0) {
+                                mPage--;
+                            }
                         }
                     });
         }
