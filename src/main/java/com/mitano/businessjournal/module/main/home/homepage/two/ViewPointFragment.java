@@ -159,7 +159,9 @@ public class ViewPointFragment extends BaseMultiStateFragment {
                             mNewsAdapter.setNewData(newsDataList);
                             mRefreshLayout.finishRefresh();
                         } else {
-                            mNewsAdapter.addData(newsDataList);
+                            if (newsDataList != null) {
+                                mNewsAdapter.addData(newsDataList);
+                            }
                             mRefreshLayout.finishLoadMore();
                             mNewsAdapter.loadMoreComplete();
                         }
