@@ -872,10 +872,10 @@ public class NetDataRepo {
      * 举报
      */
     public Observable<Response<HttpResponse<BaseBean>>> report(String content, String userid) {
-        // The sign here is computed from the message-detail URL, while the post goes to
-        // API.report(). The signed path and the posted path therefore differ.
+        // The sign here is computed from API.report(), the same URL the post goes to. The
+        // signed path and the posted path therefore agree.
         long time = TimeUtils.getNowMills() / 1000;
-        String reqUrl = API.getReporterMessageDetailUrl().replace(API.getBaseUrl(), "");
+        String reqUrl = API.report().replace(API.getBaseUrl(), "");
         HttpParams httpParams = new HttpParams();
         // The key is "userid" without an underscore, unlike the "user_id" used by other calls.
         httpParams.put("content", content);
