@@ -76,10 +76,10 @@ public class MainSplashScreenActivity extends BaseActivity {
                     String ids = uri.getQueryParameter("id");
                     String path = uri.getPath();
                     // Only this scheme is handled; the article opens when either the host matches
-                    // (ignoring case) or the path contains "articleDetail". host or path being
-                    // null would throw here.
+                    // (ignoring case) or the path contains "articleDetail". A null host or path
+                    // simply does not match.
                     if ("baglefinancial".equals(scheme)) {
-                        if (host.equalsIgnoreCase("articledetail") || path.contains("articleDetail")) {
+                        if ("articledetail".equalsIgnoreCase(host) || (path != null && path.contains("articleDetail"))) {
                             ArticleDetailActivity.start(this, ids, "");
                         }
                     }
