@@ -44,9 +44,12 @@ public class MyReceiver extends BroadcastReceiver {
     private void processCustomMessage(Context context, Bundle bundle) {
         if (bundle != null) {
             String extras = bundle.getString("cn.jpush.android.EXTRA");
+            if (extras == null) {
+                return;
+            }
             try {
-                // A missing extra makes this null; that throws a JSONException, which is caught
-                // and printed, so no jump happens.
+                // A missing extra makes this null, so no jump happens; malformed JSON throws a
+                // JSONException, which is caught and printed, so no jump happens.
                 JSONObject jsonObject = new JSONObject(extras);
                 String t = jsonObject.optString("type");
                 String i = jsonObject.optString("id");
