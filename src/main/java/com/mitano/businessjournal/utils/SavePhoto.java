@@ -33,6 +33,7 @@ public class SavePhoto {
         boolean saved = false;
         try {
             OutputStream out;
+            String scanPath = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
@@ -45,11 +46,14 @@ public class SavePhoto {
                 dir.mkdirs();
                 File file = new File(dir, fileName);
                 out = new FileOutputStream(file);
-                MediaScannerConnection.scanFile(mContext, new String[]{file.getPath()}, null, null);
+                scanPath = file.getPath();
             }
             if (out != null) {
                 saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.close();
+                if (scanPath != null) {
+                    MediaScannerConnection.scanFile(mContext, new String[]{scanPath}, null, null);
+                }
             }
         } catch (IOException e) {
             saved = false;
