@@ -1292,6 +1292,9 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });

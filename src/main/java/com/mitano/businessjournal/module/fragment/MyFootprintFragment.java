@@ -201,6 +201,9 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
@@ -280,6 +283,9 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
@@ -325,6 +331,9 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
@@ -349,6 +358,9 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
@@ -373,6 +385,9 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });

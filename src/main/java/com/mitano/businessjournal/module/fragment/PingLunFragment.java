@@ -157,6 +157,9 @@ public class PingLunFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });

@@ -177,6 +177,10 @@ public class ChinaEconomicUnionActivity extends BaseActivity implements BaseQuic
               public void onError(Throwable ex) {
                 super.onError(ex);
                 Toasts.Companion.showShort(ex.getMessage());
+                if (!isRefresh) {
+                  mPage -= 1;
+                }
+                mRefreshLayout.finishLoadMore();
               }
             });
   }

@@ -237,8 +237,8 @@ public class ExpertZoneActivity extends BaseActivity implements BaseQuickAdapter
         if (isRefreshing) {
             mPage = 0;
         } else {
-            // The page is bumped before the request and is not rolled back on error, so a failed
-            // load-more skips that page next time.
+            // The page is bumped before the request and is rolled back on error, so a failed
+            // load-more retries that page next time.
             mPage++;
         }
         // The page size is 10 and must match the size check below. The query text is read now, so
@@ -283,6 +283,10 @@ public class ExpertZoneActivity extends BaseActivity implements BaseQuickAdapter
                     public void onError(Throwable e) {
                         super.onError(e);
                         Toasts.showShort(e.getMessage());
+                        if (!isRefreshing) {
+                            mPage--;
+                        }
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
     }

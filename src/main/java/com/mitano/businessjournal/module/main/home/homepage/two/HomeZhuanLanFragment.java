@@ -317,6 +317,9 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
@@ -404,6 +407,9 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (zhuanjiaPage > 0) {
+                            zhuanjiaPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
@@ -442,6 +448,9 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (zhongjingPage > 0) {
+                            zhongjingPage--;
+                        }
                         Toasts.showShort(e.getMessage());
                     }
                 });
