@@ -1274,7 +1274,9 @@ public class ArticleDetailActivity extends BaseActivity implements WbShareCallba
                                 mCommentListData = dataList;
                                 mRefreshLayout.finishRefresh();
                             } else {
-                                mCommentListData.addAll(dataList);
+                                if (dataList != null) {
+                                    mCommentListData.addAll(dataList);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             mCommentAdapter.setListData(mCommentListData);

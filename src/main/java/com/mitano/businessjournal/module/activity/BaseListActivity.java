@@ -85,7 +85,9 @@ abstract class BaseListActivity<T> extends BaseActivity {
             mListData = list;
         } else {
             mRefreshLayout.finishLoadMore();
-            mListData.addAll(list);
+            if (list != null) {
+                mListData.addAll(list);
+            }
         }
         mRefreshLayout.setEnableLoadMore(list != null && list.size() >= 20);
         mLoadedPage = mPage;

@@ -278,7 +278,9 @@ public class ReadListActivity extends BaseActivity {
                                 ReadListActivity.this.mListData = list;
                                 mRefreshLayout.finishRefresh();
                             } else {
-                                ReadListActivity.this.mListData.addAll(list);
+                                if (list != null) {
+                                    ReadListActivity.this.mListData.addAll(list);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             // A page with fewer than 20 items, or none, is treated as the last one

@@ -141,8 +141,10 @@ public class KeChengMuLuFragment extends BaseMultiStateFragment {
                             } else {
                                 // mListData is whatever list the page-0 response returned, so the
                                 // append needs that first page to have loaded with a non-null list
-                                // that accepts additions.
-                                mListData.addAll(list);
+                                // that accepts additions; a null page is skipped.
+                                if (list != null) {
+                                    mListData.addAll(list);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             mAdapter.setListData(mListData);

@@ -235,7 +235,9 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                                 mMyReportAdapter.setNewData(data.getList());
                             } else {
                                 mRefreshLayout.finishLoadMore();
-                                mMyReportAdapter.addData(data.getList());
+                                if (data.getList() != null) {
+                                    mMyReportAdapter.addData(data.getList());
+                                }
                             }
 
                             // As with the other lists, 20 rows in one response is the threshold
@@ -404,7 +406,9 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
             mListData = list;
         } else {
             mRefreshLayout.finishLoadMore();
-            mListData.addAll(list);
+            if (list != null) {
+                mListData.addAll(list);
+            }
         }
         if (list != null && list.size() >= 20) {
             mRefreshLayout.setEnableLoadMore(true);

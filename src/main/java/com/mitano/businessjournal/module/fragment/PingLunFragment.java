@@ -138,9 +138,11 @@ public class PingLunFragment extends BaseMultiStateFragment {
                                 mCommentListData = list;
                                 mRefreshLayout.finishRefresh();
                             } else {
-                                // Appending needs an earlier page-zero result; a null list here or
-                                // a null list from the server throws.
-                                mCommentListData.addAll(list);
+                                // Appending needs an earlier page-zero result; a null page from
+                                // the server is skipped.
+                                if (list != null) {
+                                    mCommentListData.addAll(list);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             mAdapter.setListData(mCommentListData);

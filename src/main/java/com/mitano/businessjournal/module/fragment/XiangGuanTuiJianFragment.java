@@ -118,7 +118,9 @@ public class XiangGuanTuiJianFragment extends BaseMultiStateFragment {
                                 mListData = list;
                                 mRefreshLayout.finishRefresh();
                             } else {
-                                mListData.addAll(list);
+                                if (list != null) {
+                                    mListData.addAll(list);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             mAdapter.setListData(mListData);

@@ -161,7 +161,9 @@ public class ChinaEconomicUnionActivity extends BaseActivity implements BaseQuic
                   if (isRefresh) {
                     mAdapter.setNewData(resultData);
                   } else {
-                    mAdapter.addData(resultData);
+                    if (resultData != null) {
+                      mAdapter.addData(resultData);
+                    }
                     mAdapter.loadMoreComplete();
                   }
                   // 判断加载数据是否少于一页

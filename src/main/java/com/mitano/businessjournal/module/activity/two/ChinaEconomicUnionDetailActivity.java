@@ -176,7 +176,9 @@ public class ChinaEconomicUnionDetailActivity extends BaseActivity {
                                 mAdapter.setNewData(list);
                             } else {
                                 mRefreshLayout.finishLoadMore();
-                                mAdapter.addData(list);
+                                if (list != null) {
+                                    mAdapter.addData(list);
+                                }
                             }
                             mRefreshLayout.setEnableLoadMore(list != null && list.size() >= 20);
                         }

@@ -259,11 +259,13 @@ public class ExpertZoneActivity extends BaseActivity implements BaseQuickAdapter
                                 list = body.getList();
                             }
                             // A refresh replaces the list and a load-more appends to it. A null
-                            // list from body.getList() is passed straight to the adapter.
+                            // list from body.getList() replaces the list and is not appended.
                             if (isRefreshing) {
                                 mAdapter.setNewData(list);
                             } else {
-                                mAdapter.addData(list);
+                                if (list != null) {
+                                    mAdapter.addData(list);
+                                }
                                 mAdapter.loadMoreComplete();
                             }
 

@@ -145,7 +145,9 @@ public class RecentlyActivity extends BaseActivity implements BaseQuickAdapter.O
                             if (isReflush) {
                                 mAdapter.setNewData(list);
                             } else {
-                                mAdapter.addData(list);
+                                if (list != null) {
+                                    mAdapter.addData(list);
+                                }
                             }
 
 

@@ -110,7 +110,9 @@ public class HallPageBrandNewFragment extends BaseMultiStateFragment
                                 mListData = newList;
                                 mRefreshLayout.finishRefresh();
                             } else {
-                                mListData.addAll(newList);
+                                if (newList != null) {
+                                    mListData.addAll(newList);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             mAdapter.setListData(mListData);

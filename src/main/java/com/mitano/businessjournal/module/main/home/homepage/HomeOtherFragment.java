@@ -173,7 +173,9 @@ public class HomeOtherFragment extends BaseMultiStateFragment {
                                 mListData = listData;
                                 mRefreshLayout.finishRefresh();
                             }else {
-                                mListData.addAll(listData);
+                                if (listData != null) {
+                                    mListData.addAll(listData);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             // The listener looks up mListData at click time, so it always indexes

@@ -184,7 +184,9 @@ public class ParlourClassCourseFragment extends BaseMultiStateFragment implement
                             if (refresh) {
                                 mAdapter.setNewData(list);
                             } else {
-                                mAdapter.addData(list);
+                                if (list != null) {
+                                    mAdapter.addData(list);
+                                }
                             }
                             // fewer than a full page means the end of the list
                             if (null == list || list.size() < 10) {

@@ -299,7 +299,9 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                                 mZiXunAdapter.setNewData(list);
                                 mRefreshLayout.finishRefresh();
                             } else {
-                                mZiXunAdapter.addData(list);
+                                if (list != null) {
+                                    mZiXunAdapter.addData(list);
+                                }
                                 mRefreshLayout.finishLoadMore();
                                 mZiXunAdapter.loadMoreComplete();
                             }
@@ -391,7 +393,9 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                             if (zhuanjiaPage == 0) {
                                 mZuoJiaAdapter.setNewData(list);
                             } else {
-                                mZuoJiaAdapter.addData(list);
+                                if (list != null) {
+                                    mZuoJiaAdapter.addData(list);
+                                }
                             }
                             // Fewer than 9 experts, or none, means no more pages; the adapter's
                             // load-more footer is ended.
@@ -434,7 +438,9 @@ public class HomeZhuanLanFragment extends BaseMultiStateFragment {
                             if (zhongjingPage == 0) {
                                 mChinaEconomicUnionAdapter.setNewData(list);
                             } else {
-                                mChinaEconomicUnionAdapter.addData(list);
+                                if (list != null) {
+                                    mChinaEconomicUnionAdapter.addData(list);
+                                }
                             }
                             if (list == null || list.size() < 9) {
                                 mChinaEconomicUnionAdapter.loadMoreEnd(true);

@@ -169,7 +169,9 @@ public class MyFocusFragment extends BaseMultiStateFragment {
                                     mAdapter.setNewData(itemData);
                                 } else {
                                     mRefreshLayout.finishLoadMore();
-                                    mAdapter.addData(itemData);
+                                    if (itemData != null) {
+                                        mAdapter.addData(itemData);
+                                    }
                                 }
                                 // Twenty items is the full page size. A shorter page, an empty
                                 // page or a null list ends paging by turning load-more off.
@@ -205,7 +207,9 @@ public class MyFocusFragment extends BaseMultiStateFragment {
                                     mAdapter.setNewData(itemData);
                                 } else {
                                     mRefreshLayout.finishLoadMore();
-                                    mAdapter.addData(itemData);
+                                    if (itemData != null) {
+                                        mAdapter.addData(itemData);
+                                    }
                                 }
                                 // Same full-page rule as the writer branch: 20 or more items keeps
                                 // load-more on.

@@ -184,7 +184,9 @@ public class ResearchReportFragment extends BaseMultiStateFragment {
                                 mNewsAdapter.setNewData(data);
                             } else {
                                 mRefreshLayout.finishLoadMore();
-                                mNewsAdapter.addData(data);
+                                if (data != null) {
+                                    mNewsAdapter.addData(data);
+                                }
                                 // The adapter's own load-more state is also closed, alongside the
                                 // refresh layout's.
                                 mNewsAdapter.loadMoreComplete();
