@@ -51,6 +51,7 @@ public class ArticleCommentAdapter extends RecyclerView.Adapter {
         // An empty avatar skips Glide and sets the default head directly, which also replaces any
         // image left on a recycled holder.
         if (TextUtils.isEmpty(data.getUser().getAvatar())) {
+            Glide.with(holder.mHead.getContext()).clear(holder.mHead);
             holder.mHead.setImageResource(R.drawable.ic_default_head);
         } else {
             // RoundedCorners(10) rounds by 10 pixels, not dp, so the curve looks smaller on denser

@@ -50,6 +50,7 @@ public class MyContactReporterAdapter extends RecyclerView.Adapter{
         // An empty or null avatar sets the default head directly instead of starting a Glide
         // request.
         if(TextUtils.isEmpty(contactUser.getAvatar())){
+            Glide.with(myHolder.mHead.getContext()).clear(myHolder.mHead);
             myHolder.mHead.setImageResource(R.drawable.ic_default_head);
         }else {
             // Corners are rounded with a radius of 10 pixels on the decoded bitmap.

@@ -74,6 +74,7 @@ public class MyRankingAdapter extends RecyclerView.Adapter{
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                     .into(myHolder.mHead);
         }else{
+            Glide.with(myHolder.mHead.getContext()).clear(myHolder.mHead);
             myHolder.mHead.setImageResource(R.drawable.ic_default_head);
         }
         myHolder.mRootLayout.setOnClickListener(new View.OnClickListener() {

@@ -44,6 +44,7 @@ public class ZhuanLanZuoJiaAdapterOld extends RecyclerView.Adapter {
         // An empty or null avatar shows the default head image, which also replaces any avatar
         // left from a recycled row.
         if (TextUtils.isEmpty(lItem.getAvatar())) {
+            Glide.with(myHolder.mHead.getContext()).clear(myHolder.mHead);
             myHolder.mHead.setImageResource(R.drawable.ic_default_head);
         } else {
             Glide.with(myHolder.mHead.getContext()).load(lItem.getAvatar())
