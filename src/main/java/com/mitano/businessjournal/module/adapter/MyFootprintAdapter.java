@@ -149,7 +149,7 @@ public class MyFootprintAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String type = newsData.getType();
         // Switching on a String uses equals and is case-sensitive: only "video" gets layout two,
         // and every other type falls to layout one.
-        switch (type){
+        switch (type == null ? "" : type){
             case "video":
                 return ITEMTWO;
             default:

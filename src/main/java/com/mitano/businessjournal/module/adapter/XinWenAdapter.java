@@ -198,9 +198,8 @@ public class XinWenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemViewType(int position) {
         NewsData newsData = mListData.get(position);
-        // A switch on a String throws NullPointerException if getType returns null; unknown types
-        // render as articles.
-        switch (newsData.getType()) {
+        // A null or unknown type renders as an article.
+        switch (newsData.getType() == null ? "" : newsData.getType()) {
             case "video":
                 return ITEMONE;
             case "image":
