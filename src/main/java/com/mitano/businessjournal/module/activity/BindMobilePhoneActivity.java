@@ -161,7 +161,12 @@ public class BindMobilePhoneActivity extends BaseActivity {
                     @Override
                     public void onNext(Response<HttpResponse<ImageCodeData>> response) {
 
-                        Log.i("ZZC",response.body().msg);
+                        Log.i("ZZC",String.valueOf(response.body().msg));
+                        if (response.body().data == null
+                                || response.body().data.getSign_no() == null) {
+                            Toasts.showShort("获取图形验证码失败");
+                            return;
+                        }
                         Log.i("ZZC",response.body().data.getImage());
                         // s_no and the image are taken from the body before the code is checked,
                         // so a non-200 reply still updates them as long as data is present.
