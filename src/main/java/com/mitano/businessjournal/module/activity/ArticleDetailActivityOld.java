@@ -398,7 +398,7 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                 @Override
                 public void run() {
                     playViewSHow();
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayStart()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayStart()", new ValueCallback<String>() {
@@ -420,7 +420,7 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                 @Override
                 public void run() {
                     closeViewSHow();
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayStop()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayStop()", new ValueCallback<String>() {
@@ -442,7 +442,7 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                 @Override
                 public void run() {
                     pauseViewSHow();
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayStop()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayStop()", new ValueCallback<String>() {
@@ -463,7 +463,7 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                 @Override
                 public void run() {
                     pauseViewSHow();
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayComplete()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayComplete()", new ValueCallback<String>() {
@@ -485,7 +485,7 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
                 @Override
                 public void run() {
                     pauseViewSHow();
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         mWebView.loadUrl("javascript:onPlayError()");
                     } else {
                         mWebView.evaluateJavascript("javascript:onPlayError()", new ValueCallback<String>() {
@@ -657,6 +657,9 @@ public class ArticleDetailActivityOld extends BaseActivity implements WbShareCal
     }
 
     private void doWeiboShare(){
+        if (mWbApi == null) {
+            return;
+        }
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();//初始化微博的分享消息
         WebpageObject mediaObject = new WebpageObject();
         mediaObject.identify = UUID.randomUUID().toString();
