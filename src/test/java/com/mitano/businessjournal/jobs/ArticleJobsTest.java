@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Jobs 20–26: reading an article (ArticleDetailActivity). */
+/** Reading an article (ArticleDetailActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest extends ServerTestBase {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 15–19: experts, think tanks, research reports, private messages. */
+/** Experts, think tanks, research reports, private messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest extends ServerTestBase {
 

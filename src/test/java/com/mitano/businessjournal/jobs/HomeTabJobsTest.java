@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6–14, 39 a–c: the 最新 tab's columns, search, notices, column choice. */
+/** The 最新 tab: columns, search, notices, column choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeTabJobsTest.Keyboard.class)
 public class HomeTabJobsTest extends ServerTestBase {

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 4–5 and session expiry: logging in. */
+/** Logging in, and session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends ServerTestBase {
 

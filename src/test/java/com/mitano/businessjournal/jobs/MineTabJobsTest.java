@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 32–37: the 我的 tab, profile, follows, footprint, statistics, membership, account cancel. */
+/** The 我的 tab: profile, follows, footprint, statistics, membership, account cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest extends ServerTestBase {
 

@@ -65,7 +65,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1–5 and 38: consent, splash and ad, main tabs, deep link, push, in-app web pages. */
+/** Start: consent, splash and ad, main tabs, deep link, push, in-app web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends ServerTestBase {
     private final Application mApp = RuntimeEnvironment.getApplication();
