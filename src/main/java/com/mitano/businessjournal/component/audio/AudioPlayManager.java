@@ -33,7 +33,7 @@ public class AudioPlayManager implements SynthesizerListener {
      */
     private int lengthPlayForEveryTime = 4000;//该字段规定每次播放的长度
     private String alreadySpeakingMsg = "";
-    private boolean paling = false;//正在播放
+    private boolean playing = false;//正在播放
     private static String TAG = "AudioPlayManager";
     /**
      * Synthesizer, listener and context are static, so they are shared by every caller of
@@ -211,9 +211,9 @@ public class AudioPlayManager implements SynthesizerListener {
      * @param listener          播放或者暂停播放多事件监听器，用于监听播放开始，暂停结束等状态
      */
     public void playOrPause(String playAudioFilePath, OnPlayingListener listener) {
-        // Toggling depends on paling, which synthesizer callbacks set, so a fast second call
+        // Toggling depends on playing, which synthesizer callbacks set, so a fast second call
         // before onSpeakBegin starts playback again.
-        if (paling) {//如果正在播放
+        if (playing) {//如果正在播放
             pauseAudio(playAudioFilePath, listener);//内容和当前播放的一样时才暂停合成
         } else {//如果不是正在播放，第一次播放
             playAudio(playAudioFilePath, listener);
@@ -231,7 +231,7 @@ public class AudioPlayManager implements SynthesizerListener {
     @Override
     public void onSpeakBegin() {
         Log.d(TAG, "开始播放");
-        paling = true;
+        playing = true;
         // Callbacks assume a listener has been set by playAudio or pauseAudio first.
         mListener.onStart();
     }
@@ -240,13 +240,13 @@ public class AudioPlayManager implements SynthesizerListener {
     public void onSpeakPaused() {
         Log.d(TAG, "暂停播放");
         mListener.onPause();
-        paling = false;
+        playing = false;
     }
 
     @Override
     public void onSpeakResumed() {
         Log.d(TAG, "继续播放");
-        paling = true;
+        playing = true;
         mListener.onStart();
     }
 
@@ -264,7 +264,7 @@ public class AudioPlayManager implements SynthesizerListener {
     public void onCompleted(SpeechError error) {
         // Reset first so playOrPause treats the next call as a new play even while further chunks
         // are still to come.
-        paling = false;
+        playing = false;
         try {
             if (error == null) { //Null为成功
                 // Speaking is complete once the spoken prefix equals the whole text; each chunk is
