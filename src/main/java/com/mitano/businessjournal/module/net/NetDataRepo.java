@@ -91,7 +91,7 @@ public class NetDataRepo {
         // Any change to either URL has to keep the signed path and the posted path in agreement
         // with what the server expects.
         return OkGo.<HttpResponse<BaseBean>>post(API.getSmsUrl2())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("mobile", mobile)
                 .params("s_no", s_no)
@@ -114,7 +114,7 @@ public class NetDataRepo {
         // Only the mobile number is sent. The response body is deserialised by the anonymous
         // JsonConverter subclass, which keeps the generic type at runtime.
         return OkGo.<HttpResponse<ImageCodeData>>post(API.getSmsImageCodeUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("mobile", mobile)
                 .converter(new JsonConverter<HttpResponse<ImageCodeData>>() {
@@ -133,7 +133,7 @@ public class NetDataRepo {
         // receives.
         String reqUrl = API.getLoginUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<User>>post(API.getLoginUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("mobile", mobile)
                 .params("code", code)
@@ -151,7 +151,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getHomePageUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<HomeRecommendBean>>post(API.getHomePageUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<HomeRecommendBean>>() {
                 })
@@ -169,7 +169,7 @@ public class NetDataRepo {
         // The page size is fixed at 20 and start is passed through unchanged. Callers are
         // responsible for advancing start between pages.
         return OkGo.<HttpResponse<NewsListDataBean>>post(API.getArticleListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("column_id", column_id)
                 .params("limit", 20)
@@ -188,7 +188,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getHallChujiaoUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<HallHomeDataBean>>post(API.getHallChujiaoUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<HallHomeDataBean>>() {
                 })
@@ -204,7 +204,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getHallChujiaoUrlTwo().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<HallHomeDataBean>>post(API.getHallChujiaoUrlTwo())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<HallHomeDataBean>>() {
                 })
@@ -220,7 +220,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getHallChujiaoCourseTypeUr().replace(API.getBaseUrl(), "");
         return OkGo.<HttpListResponse<ParlourClassification>>post(API.getHallChujiaoCourseTypeUr())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpListResponse<ParlourClassification>>() {
                 })
@@ -241,7 +241,7 @@ public class NetDataRepo {
         // ctype is sent as "type" and parlour_classify_id as "sort". The boolean maps true to
         // "desc" and false to "asc", so there is no way to omit the direction.
         return OkGo.<HttpListResponse<HallItemData>>post(API.getHallChujiaoCourseAllUr())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("limit", 10)
                 .params("start", start)
@@ -266,7 +266,7 @@ public class NetDataRepo {
         // A null id is passed straight to HttpParams, with no check here.
         httpParams.put("id", id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getAddParlourHeatUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -285,7 +285,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("id", id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getAddSpecialHeatUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -301,7 +301,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getHallChuJiaoListUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<HallListDataBean>>post(API.getHallChuJiaoListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("cat_id", cat_id)
                 .params("limit", 20)
@@ -323,7 +323,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getKeTingMuLuListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -344,7 +344,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getKeTingTuiJianListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -360,7 +360,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getKeTingPinPaiUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<HallPinPaiBean>>post(API.getKeTingPinPaiUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<HallPinPaiBean>>() {
                 })
@@ -379,7 +379,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getKeTingPinPaiListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -395,7 +395,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getReadBannerUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<ReadBannerBean>>post(API.getReadBannerUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<ReadBannerBean>>() {
                 })
@@ -410,7 +410,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getReadClassifyUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<ReadClassifyBean>>post(API.getReadClassifyUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<ReadClassifyBean>>() {
                 })
@@ -429,7 +429,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ReadListBean>>post(API.getReadListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ReadListBean>>() {
@@ -445,7 +445,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getColumnListUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<ColumnListData>>post(API.getColumnListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<ColumnListData>>() {
                 })
@@ -460,7 +460,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getMyColumnUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<MyColumntData>>post(API.getMyColumnUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<MyColumntData>>() {
                 })
@@ -492,7 +492,7 @@ public class NetDataRepo {
                 httpParams.put("column_ids[]", i, false);
         }
         return OkGo.<HttpResponse<BaseBean>>post(API.getSaveMyClassifyUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -509,7 +509,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getZhuanLanUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<ZhuanLantData>>post(API.getZhuanLanUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("limit", 30)
                 .params("start", 0)
@@ -541,7 +541,7 @@ public class NetDataRepo {
             httpParams.put("subscribe", "1");
         }
         return OkGo.<HttpListResponse<WriterData>>post(API.getZhuanLanExpertsUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpListResponse<WriterData>>() {
@@ -557,7 +557,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getUnionArticleListUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpListResponse<NewsData>>post(API.getUnionArticleListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("limit", textLimit)
                 .params("start", textStart)
@@ -576,7 +576,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getZhuanLanSortFieldUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpListResponse<ExpertSortField>>post(API.getZhuanLanSortFieldUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("type", type)
                 .converter(new JsonConverter<HttpListResponse<ExpertSortField>>() {
@@ -600,7 +600,7 @@ public class NetDataRepo {
             httpParams.put("subscribe", "1");
         }
         return OkGo.<HttpListResponse<UnionData>>post(API.getZhongJingDatasUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpListResponse<UnionData>>() {
@@ -616,7 +616,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getUnionSubscribeUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<BaseBean>>post(API.getUnionSubscribeUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("id", id)
                 .params("XDEBUG_SESSION_START", "PHPSTORM")
@@ -633,7 +633,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getExpertDetailDataUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<UserData>>post(API.getExpertDetailDataUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("id", id)
                 .converter(new JsonConverter<HttpResponse<UserData>>() {
@@ -649,7 +649,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getUnionDetailsUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<UnionData>>post(API.getUnionDetailsUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params("id", id)
                 .converter(new JsonConverter<HttpResponse<UnionData>>() {
@@ -669,7 +669,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpListResponse<ResearchReport>>post(API.getResearchReportListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpListResponse<ResearchReport>>() {
@@ -689,7 +689,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ZhuanLantDetailData>>post(API.getZhuanLanDetailUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ZhuanLantDetailData>>() {
@@ -710,7 +710,7 @@ public class NetDataRepo {
         httpParams.put("ctype", type);
         httpParams.put("is_cancel", cancel);
         return OkGo.<HttpResponse<BaseBean>>post(API.getFocusUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -730,7 +730,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<MyFocusListData>>post(API.getMyFocusListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<MyFocusListData>>() {
@@ -750,7 +750,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpListResponse<MyFocusListData.ItemData>>post(API.getMyUnionFocusListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpListResponse<MyFocusListData.ItemData>>() {
@@ -770,7 +770,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<MyRankingListData>>post(API.getMyRankingListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<MyRankingListData>>() {
@@ -786,7 +786,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getMineDataUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<MineDetailData>>post(API.getMineDataUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<MineDetailData>>() {
                 })
@@ -802,7 +802,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getChangeUserInfoUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<BaseBean>>post(API.getChangeUserInfoUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -821,7 +821,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<MyArticleListData>>post(API.getMyArticleListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<MyArticleListData>>() {
@@ -840,7 +840,7 @@ public class NetDataRepo {
         httpParams.put("user_id", user_id);
         httpParams.put("content", content);
         return OkGo.<HttpResponse<BaseBean>>post(API.getAddReporterMessagelUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -860,7 +860,7 @@ public class NetDataRepo {
         httpParams.put("start", start);
         httpParams.put("user_id", user_id);
         return OkGo.<HttpResponse<MessageDetailData>>post(API.getReporterMessageDetailUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<MessageDetailData>>() {
@@ -881,7 +881,7 @@ public class NetDataRepo {
         httpParams.put("content", content);
         httpParams.put("userid", userid);
         return OkGo.<HttpResponse<BaseBean>>post(API.report())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -900,7 +900,7 @@ public class NetDataRepo {
         String reqUrl = API.homeGray().replace(API.getBaseUrl(), "");
         HttpParams httpParams = new HttpParams();
         return OkGo.<HttpResponse<GrayBean>>get(API.homeGray())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<GrayBean>>() {
@@ -917,7 +917,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getMyDataUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<MyData>>post(API.getMyDataUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<MyData>>() {
                 })
@@ -935,7 +935,7 @@ public class NetDataRepo {
         httpParams.put("ad_id", ad_id);
         httpParams.put("c_id", c_id);
         return OkGo.<HttpResponse<BannerListData>>post(API.getBannerDataUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BannerListData>>() {
@@ -953,7 +953,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("article_id", article_id);
         return OkGo.<HttpResponse<ArticleDetaiData>>post(API.getArticleDetailUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleDetaiData>>() {
@@ -971,7 +971,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("comment_id", comment_id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getCommentStarUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -991,7 +991,7 @@ public class NetDataRepo {
         httpParams.put("id", id);
         httpParams.put("XDEBUG_SESSION_START", "PHPSTORM");
         return OkGo.<HttpResponse<BaseBean>>post(API.getCollectAndCancelReportUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -1009,7 +1009,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("article_id", article_id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getCancelCollectUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -1027,7 +1027,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("article_id", article_id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getCollectUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -1049,7 +1049,7 @@ public class NetDataRepo {
         httpParams.put("content", content);
         httpParams.put("parent_id", parent_id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getAddCommentUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -1072,7 +1072,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getArticleListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1094,7 +1094,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleCommentListData>>post(API.getArticleCommentListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleCommentListData>>() {
@@ -1113,7 +1113,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getMyStarListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1132,7 +1132,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<MyCommentListData>>post(API.getMyCommentListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<MyCommentListData>>() {
@@ -1151,7 +1151,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getMyCollectListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1170,7 +1170,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpListResponse<ResearchReport>>post(API.getMyReportListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpListResponse<ResearchReport>>() {
@@ -1189,7 +1189,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getMyHistoryListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1207,7 +1207,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("article_id", article_id);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getRelatedRecommendUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1225,7 +1225,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("article_id", article_id);
         return OkGo.<HttpResponse<SpecialCatListData>>post(API.getSpecialCatUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<SpecialCatListData>>() {
@@ -1244,7 +1244,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ContactUserListData>>post(API.getContactUserUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ContactUserListData>>() {
@@ -1262,7 +1262,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("pid", pid);
         return OkGo.<HttpResponse<SelectCityData>>post(API.getRegionCityUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<SelectCityData>>() {
@@ -1278,7 +1278,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getTuiGuangHomeUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<HomeTuiGuangBean>>post(API.getTuiGuangHomeUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<HomeTuiGuangBean>>() {
                 })
@@ -1293,7 +1293,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getShiPinHomeUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<HomeShiPinBean>>post(API.getShiPinHomeUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<HomeShiPinBean>>() {
                 })
@@ -1312,7 +1312,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getZhuantiUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1331,7 +1331,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<NoticeMassageListData>>post(API.getNoticeMessageListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<NoticeMassageListData>>() {
@@ -1350,7 +1350,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("id", id);
         return OkGo.<HttpResponse<NoticeMassageListData.NoticeMassage>>post(API.getNoticeMessageDetailUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<NoticeMassageListData.NoticeMassage>>() {
@@ -1369,7 +1369,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ArticleListData>>post(API.getMyPlayListDetailUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1385,7 +1385,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getSearchListUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<ArticleListData>>post(API.getSearchListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ArticleListData>>() {
@@ -1406,7 +1406,7 @@ public class NetDataRepo {
         httpParams.put("access_token", access_token);
         httpParams.put("uid", uid);
         return OkGo.<HttpResponse<ThreePartiesLoginResponse>>post(API.getWeiBoLoginUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ThreePartiesLoginResponse>>() {
@@ -1424,7 +1424,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("code", code);
         return OkGo.<HttpResponse<ThreePartiesLoginResponse>>post(API.getWatchLoginUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ThreePartiesLoginResponse>>() {
@@ -1440,7 +1440,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getBindWeiBoUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<User>>post(API.getBindWeiBoUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<User>>() {
@@ -1456,7 +1456,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getBindWatchUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<User>>post(API.getBindWatchUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<User>>() {
@@ -1475,7 +1475,7 @@ public class NetDataRepo {
         httpParams.put("limit", 20);
         httpParams.put("start", start);
         return OkGo.<HttpResponse<ContactUserListData>>post(API.getReporterListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<ContactUserListData>>() {
@@ -1491,7 +1491,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getVipPriceListUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<MembersPriceData>>post(API.getVipPriceListUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<MembersPriceData>>() {
                 })
@@ -1509,7 +1509,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("product_id", product_id);
         return OkGo.<HttpResponse<WxOrderResponse>>post(API.getCreateWxOrderUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<WxOrderResponse>>() {
@@ -1529,7 +1529,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("article_id", article_id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getAddShareNumUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -1552,7 +1552,7 @@ public class NetDataRepo {
         // The id comes from the locally stored user, not from a parameter.
         httpParams.put("user_id", currentUser.getId());
         return OkGo.<HttpResponse<User>>post(API.getUserInfo())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<User>>() {
@@ -1571,7 +1571,7 @@ public class NetDataRepo {
         HttpParams httpParams = new HttpParams();
         httpParams.put("article_id", article_id);
         return OkGo.<HttpResponse<BaseBean>>post(API.getArticleStarUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .params(httpParams)
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
@@ -1588,7 +1588,7 @@ public class NetDataRepo {
         long time = TimeUtils.getNowMills() / 1000;
         String reqUrl = API.getToOffAccountUrl().replace(API.getBaseUrl(), "");
         return OkGo.<HttpResponse<BaseBean>>post(API.getToOffAccountUrl())
-                .headers("sign", SignUtils.getSing(reqUrl, time))
+                .headers("sign", SignUtils.getSign(reqUrl, time))
                 .headers("timestamp", String.valueOf(time))
                 .converter(new JsonConverter<HttpResponse<BaseBean>>() {
                 })
