@@ -322,8 +322,8 @@ public class MyFootprintFragment extends BaseMultiStateFragment {
                                 @Override
                                 public void itemClick(int position) {
                                     String id = mCommentListData.get(position).getArticle().getId();
-                                    String id1 = mCommentListData.get(position).getArticle().getThumb();
-                                    ArticleDetailActivity.start(getActivity(), id, id1);
+                                    String thumb = mCommentListData.get(position).getArticle().getThumb();
+                                    ArticleDetailActivity.start(getActivity(), id, thumb);
                                 }
                             });
 
