@@ -51,10 +51,10 @@ public class CourseSortWindow extends PopupWindow implements View.OnClickListene
     }
 
     private void initView(View contentView) {
-        final TextView tv_hot = (TextView) contentView.findViewById(R.id.tv_hot);
-        final TextView tv_time = (TextView) contentView.findViewById(R.id.tv_time);
-        final ImageView img_hot = (ImageView) contentView.findViewById(R.id.img_hot);
-        final ImageView img_time = (ImageView) contentView.findViewById(R.id.img_time);
+        final TextView tv_hot = contentView.findViewById(R.id.tv_hot);
+        final TextView tv_time = contentView.findViewById(R.id.tv_time);
+        final ImageView img_hot = contentView.findViewById(R.id.img_hot);
+        final ImageView img_time = contentView.findViewById(R.id.img_time);
         tv_hot.setOnClickListener(this);
         tv_time.setOnClickListener(this);
         if (select == 0) {

@@ -61,7 +61,7 @@ public class AllClassifyActivity extends BaseActivity {
             finish();
             return;
         }
-        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setTitleText("栏目管理");
         titleBar.setOnClickMenuListener(new OnClickMenuListener() {
             @Override
@@ -92,10 +92,10 @@ public class AllClassifyActivity extends BaseActivity {
                 showLists();
             }
         });
-        RecyclerView selectView = (RecyclerView) findViewById(R.id.rv_select);
+        RecyclerView selectView = findViewById(R.id.rv_select);
         selectView.setLayoutManager(new GridLayoutManager(this, 4));
         selectView.setAdapter(mSelectAdapter);
-        RecyclerView unSelectView = (RecyclerView) findViewById(R.id.rv_unselect);
+        RecyclerView unSelectView = findViewById(R.id.rv_unselect);
         unSelectView.setLayoutManager(new GridLayoutManager(this, 4));
         unSelectView.setAdapter(mUnSelectAdapter);
         findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {

@@ -35,7 +35,7 @@ abstract class BaseListActivity<T> extends BaseActivity {
     abstract void getListData();
 
     void initList(String title, RecyclerView.Adapter<?> adapter) {
-        mTitleBar = (TitleBar) findViewById(R.id.title_bar);
+        mTitleBar = findViewById(R.id.title_bar);
         mTitleBar.setTitleText(title);
         mTitleBar.setOnClickMenuListener(new OnClickMenuListener() {
             @Override
@@ -48,7 +48,7 @@ abstract class BaseListActivity<T> extends BaseActivity {
 
             }
         });
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
     }
@@ -57,7 +57,7 @@ abstract class BaseListActivity<T> extends BaseActivity {
      * Pull down reloads page 0, pull up asks for the next page; load more stays off until a full page comes.
      */
     void initRefreshLayout() {
-        mRefreshLayout = (AdvancedRefreshLayout) findViewById(R.id.refresh_layout);
+        mRefreshLayout = findViewById(R.id.refresh_layout);
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -25,7 +25,7 @@ public class BigImageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImageView img = (ImageView) findViewById(R.id.iv_img);
+        ImageView img = findViewById(R.id.iv_img);
         Glide.with(this)
                 .load(getIntent().getStringExtra(KEY_IMAGE_SELECT))
                 .placeholder(R.drawable.ic_default_news)

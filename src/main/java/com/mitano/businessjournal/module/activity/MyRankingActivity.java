@@ -33,7 +33,7 @@ public class MyRankingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setTitleText("排行榜");
         titleBar.setOnClickMenuListener(new OnClickMenuListener() {
             @Override

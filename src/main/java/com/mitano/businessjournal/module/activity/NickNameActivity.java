@@ -42,7 +42,7 @@ public class NickNameActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mTitle = getIntent().getStringExtra(KEY_TITLE);
-        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setTitleText(mTitle);
         titleBar.setOnClickMenuListener(new OnClickMenuListener() {
             @Override
@@ -55,7 +55,7 @@ public class NickNameActivity extends BaseActivity {
 
             }
         });
-        mInput = (EditText) findViewById(R.id.et_input);
+        mInput = findViewById(R.id.et_input);
         mInput.setText(getIntent().getStringExtra(KEY_VALUE));
         findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -371,7 +371,7 @@ public class ReadListActivity extends BaseActivity {
         @Override
         public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.normal_banner_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.normal_banner_image);
+            mImageView = view.findViewById(R.id.normal_banner_image);
             return view;
         }
 

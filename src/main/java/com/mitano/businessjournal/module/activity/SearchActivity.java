@@ -47,7 +47,7 @@ public class SearchActivity extends BaseListActivity<NewsData> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mSearch = (EditText) findViewById(R.id.et_search);
+        mSearch = findViewById(R.id.et_search);
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

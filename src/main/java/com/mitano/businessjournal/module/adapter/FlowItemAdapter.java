@@ -35,7 +35,7 @@ public class FlowItemAdapter extends FlowLayout.FlowAdapter {
     public View getItemView(final int index, FlowLayout parent) {
         // A fresh view is inflated on every call with no parent and no reuse.
         View itemView = View.inflate(mContext, R.layout.item_flow, null);
-        TextView textView = (TextView) itemView.findViewById(R.id.tv_name);
+        TextView textView = itemView.findViewById(R.id.tv_name);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

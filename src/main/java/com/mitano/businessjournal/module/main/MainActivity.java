@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity{
     }
 
     private void initBindView() {
-        mTabLayout = (SmoothTabLayout) findViewById(R.id.tab_layout);
+        mTabLayout = findViewById(R.id.tab_layout);
     }
 
     private void setupViews() {

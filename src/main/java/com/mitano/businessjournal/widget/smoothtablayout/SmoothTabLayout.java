@@ -62,9 +62,9 @@ public class SmoothTabLayout extends LinearLayout {
         for (int i = 0; i < tabEntities.size(); i++) {
             SmoothTabEntity smoothTabEntity = tabEntities.get(i);
             View tabView = View.inflate(getContext(), R.layout.layout_smooth_tab, null);
-            ImageView ivPrimaryTitle = (ImageView) tabView.findViewById(R.id.iv_primary_title);
-            final TextView tvSecondaryTitle = (TextView) tabView.findViewById(R.id.tv_secondary_title);
-            ImageView ivUnreadDot = (ImageView) tabView.findViewById(R.id.iv_unread_dot);
+            ImageView ivPrimaryTitle = tabView.findViewById(R.id.iv_primary_title);
+            final TextView tvSecondaryTitle = tabView.findViewById(R.id.tv_secondary_title);
+            ImageView ivUnreadDot = tabView.findViewById(R.id.iv_unread_dot);
             ivUnreadDot.setVisibility(i == tabEntities.size() - 1 ? VISIBLE : GONE);
             ivPrimaryTitle.setImageResource(smoothTabEntity.getNormalResId());
             tvSecondaryTitle.setText(smoothTabEntity.getSecondaryTitle());
@@ -111,8 +111,8 @@ public class SmoothTabLayout extends LinearLayout {
         for (int i = 0; i < mEntitiesView.size(); i++) {
             View tabView = mEntitiesView.get(i);
             SmoothTabEntity smoothTabEntity = mTabEntities.get(i);
-            ImageView ivPrimaryTitle = (ImageView) tabView.findViewById(R.id.iv_primary_title);
-            TextView tvSecondaryTitle = (TextView) tabView.findViewById(R.id.tv_secondary_title);
+            ImageView ivPrimaryTitle = tabView.findViewById(R.id.iv_primary_title);
+            TextView tvSecondaryTitle = tabView.findViewById(R.id.tv_secondary_title);
             ivPrimaryTitle.setImageDrawable(getResources().getDrawable(mCurrentPosition == i ? smoothTabEntity
                     .getSelectedResId() : smoothTabEntity.getNormalResId()));
             tvSecondaryTitle.setTextColor(getResources().getColor(mCurrentPosition == i ? R.color.main_red : R

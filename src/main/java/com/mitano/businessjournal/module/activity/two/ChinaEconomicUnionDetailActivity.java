@@ -68,7 +68,7 @@ public class ChinaEconomicUnionDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mId = getIntent().getStringExtra("key_id");
-        TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
+        TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setTitleText("智库详情");
         titleBar.setOnClickMenuListener(new OnClickMenuListener() {
             @Override
@@ -81,14 +81,14 @@ public class ChinaEconomicUnionDetailActivity extends BaseActivity {
 
             }
         });
-        mFocus = (TextView) findViewById(R.id.tv_focus);
+        mFocus = findViewById(R.id.tv_focus);
         mFocus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toFocusRequest();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ChinaEconomicUnionArticleAdapter();
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -99,7 +99,7 @@ public class ChinaEconomicUnionDetailActivity extends BaseActivity {
             }
         });
         recyclerView.setAdapter(mAdapter);
-        mRefreshLayout = (AdvancedRefreshLayout) findViewById(R.id.refresh_layout);
+        mRefreshLayout = findViewById(R.id.refresh_layout);
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -139,7 +139,7 @@ public class ChinaEconomicUnionDetailActivity extends BaseActivity {
                     public void onNext(Response<HttpResponse<UnionData>> response) {
                         if (response != null) {
                             mData = response.body().data;
-                            ImageView head = (ImageView) findViewById(R.id.iv_head);
+                            ImageView head = findViewById(R.id.iv_head);
                             Glide.with(head.getContext())
                                     .load(ImagePathUtils.getImageFullPath(mData.getAvatar()))
                                     .placeholder(R.drawable.ic_default_head)

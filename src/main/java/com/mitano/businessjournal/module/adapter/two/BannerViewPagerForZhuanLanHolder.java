@@ -22,7 +22,7 @@ public class BannerViewPagerForZhuanLanHolder implements MZViewHolder<BannerData
     public View createView(Context context) {
         // 返回页面布局文件
         View view = LayoutInflater.from(context).inflate(R.layout.normal_banner_item_for_zl, null);
-        mImageView = (RoundImageView) view.findViewById(R.id.normal_banner_image);
+        mImageView = view.findViewById(R.id.normal_banner_image);
         return view;
     }
 

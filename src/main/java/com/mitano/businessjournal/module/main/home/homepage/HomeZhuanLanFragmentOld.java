@@ -280,7 +280,7 @@ public class HomeZhuanLanFragmentOld extends BaseMultiStateFragment {
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             View view=View.inflate(getContext(), R.layout.fragment_home_zhuanlan_zuojia, null);
-            RecyclerView recyclerView=(RecyclerView)view.findViewById(R.id.rv_zuojia);
+            RecyclerView recyclerView=view.findViewById(R.id.rv_zuojia);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             final ZhuanLanZuoJiaAdapterOld adapter=new ZhuanLanZuoJiaAdapterOld();
             List<ZhuanLantData.WriterData> list = new ArrayList<>();

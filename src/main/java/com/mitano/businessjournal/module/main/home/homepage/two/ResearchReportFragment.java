@@ -140,7 +140,7 @@ public class ResearchReportFragment extends BaseMultiStateFragment {
         // Inflated with a null parent, so the empty view does not take layout params from the
         // recycler.
         View emptyView = getLayoutInflater().inflate(R.layout.empty_default, null);
-        TextView tvNoData = (TextView) emptyView.findViewById(R.id.tv_no_data);
+        TextView tvNoData = emptyView.findViewById(R.id.tv_no_data);
         tvNoData.setText("该专家暂时未发布相关研究报告！");
         mNewsAdapter.setEmptyView(emptyView);
 
