@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity{
             // Jumps to the first tab, then selects the "等深线" column in the home fragment. This
             // relies on mHomeFragment being non-null by then.
             case "to_dengshenxian":
-                mTabLayout.setCurrentItem(0);
+                mTabLayout.setCurrentItem(INDEX_ONE);
                 mHomeFragment.selectColumn("等深线");
                 break;
             default:
