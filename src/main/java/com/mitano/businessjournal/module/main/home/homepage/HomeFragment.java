@@ -249,11 +249,6 @@ public class HomeFragment extends BaseMultiStateFragment {
                                     continue;
                                 }
                                 for (MyColumntData.ColumnData data1 : list) {
-
-                                    if ("static".equals(columnData.getType())) {
-                                        mSelectList.add(columnData);
-                                        break;
-                                    }
                                     if (data1.getColumn_id().equals(columnData.getId())) {
                                         mSelectList.add(columnData);
                                         break;

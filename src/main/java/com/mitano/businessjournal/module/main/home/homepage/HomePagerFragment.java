@@ -318,7 +318,9 @@ public class HomePagerFragment extends BaseMultiStateFragment {
                                 mNewsListData = listData != null ? listData : new ArrayList<NewsData>();
                                 mRefreshLayout.finishRefresh();
                             }else {
-                                mNewsListData.addAll(listData != null ? listData : new ArrayList<NewsData>());
+                                if (listData != null) {
+                                    mNewsListData.addAll(listData);
+                                }
                                 mRefreshLayout.finishLoadMore();
                             }
                             mXinWenAdapter.setOnItemClickLinster(new XinWenAdapter.OnItemClickLinster() {
