@@ -173,8 +173,9 @@ public class LoginJobsTest extends ServerTestBase {
                 new Intent().putExtra("uid", "5001").putExtra("access_token", "wb-token"));
         User wb = bind("weibo", "13900000030");
         assertEquals("微博用户5001", wb.getNickname());
-        next(MainActivity.class);
+        // The questionnaire starts after the main screen clears the task, so it stays on top.
         assertTrue(url(next(BrowserActivity.class)).startsWith(sServer.baseUrl()));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, next(MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     @Test

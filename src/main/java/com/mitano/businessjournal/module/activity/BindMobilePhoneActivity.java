@@ -281,14 +281,12 @@ public class BindMobilePhoneActivity extends BaseActivity {
                         UserManager.get().setCurrentUser(user);
 
                         App.getInstance().initOkGo();
-                        // A user whose isask is "n" is sent to the Q&A page. toMain still runs
-                        // right after, so both activities get started.
+                        toMain();
+                        // A user whose isask is "n" is sent to the Q&A page. It starts after
+                        // toMain clears the task, so it opens on top of the main screen.
                         if("n".equals(user.getIsask())){
                             BrowserActivity.launchActivity(BindMobilePhoneActivity.this,API.getWenJuanUrl()+"1");
                         }
-
-
-                        toMain();
                     }
 
                     @Override
